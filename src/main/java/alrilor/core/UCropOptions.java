@@ -1,0 +1,25 @@
+package alrilor.core;
+
+import e.j.a.i_2;
+
+public class UCropOptions extends i_2 {
+     /**
+      * A width of 0 skips the size extras. Otherwise width and height are each raised to at least
+      * 10.
+      */
+     public int maxWidth;
+
+     public int maxHeight;
+
+     public float aspectRatioX;
+
+     public float aspectRatioY;
+
+    public int getMaxWidth(){
+        return maxWidth;
+    }
+
+    public float getAspectRatioX(){
+        return aspectRatioX;
+    }
+}

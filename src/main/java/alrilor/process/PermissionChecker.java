@@ -1,0 +1,76 @@
+package alrilor.process;
+
+import e.i.a.c_2;
+import e.i.a.d_2;
+
+import g.b.f_2;
+import g.b.m_2;
+import g.b.v.e_2;
+
+import java.util.List;
+
+import alrilor.core.ComponentHolder;
+import alrilor.core.AlrilorException;
+import alrilor.core.PickAction;
+
+/**
+ * permissions must be assigned before checkPermissions, because its length is read without a null
+ * check. The check emits Get, or fails with the highest status code.
+ */
+public final class PermissionChecker extends BaseProcessor<PickAction> {
+    //权限列表
+    public String[] permissions;
+    //activity或这fragment的上下文关系
+    public final ComponentHolder holder;
+
+    //判断权限
+    public f_2<PickAction> checkPermissions() {
+        //1.列表为空直接回调获取
+        if (this.permissions.length == 0) {
+            return f_2.d(PickAction.Get);
+        } else {
+            d_2 rxPermissions = new d_2(holder.getActivity());
+            String[] requested = this.permissions;
+            f_2<PickAction> result = f_2.d(d_2.b)
+                    .a(new c_2(rxPermissions, requested))
+                    .a(this.permissions.length)
+                    .b(new e_2() {
+                        @Override
+                        public Object a(Object o) {
+                            return (List) o;
+                        }
+                    })
+                    .a(new e_2() {
+                        @Override
+                        public Object a(Object o) {
+                            e.i.a.a permission = (e.i.a.a) o;
+                            // 通过记为-1，否则根据权限的状态记为2或3
+                            return f_2.d(Integer.valueOf(permission.b ? -1 : permission.c ? 2 : 3));
+                        }
+                    })
+                    .g()
+                    .a(new e_2() {
+                        @Override
+                        public Object a(Object o) {
+                            // 取所有结果中的最大值，全部通过时为-1
+                            int maxCode = -1;
+                            for (Integer code : (List<Integer>) o) {
+                                int value = code;
+                                if (value > maxCode) {
+                                    maxCode = value;
+                                }
+                            }
+                            // Any code above -1 fails the whole check. For example, results -1, 2
+                            // and 3 give a AlrilorException with code 3.
+                            return maxCode == -1 ? m_2.a(PickAction.Get) : m_2.a(new AlrilorException(maxCode));
+                        }
+                    })
+                    .b();
+            return result;
+        }
+    }
+
+    public PermissionChecker(ComponentHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,20 @@
+package app.data;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+public final class ListNullGuardMapper<T, R> implements Function {
+   public static final ListNullGuardMapper INSTANCE = new ListNullGuardMapper();
+
+   @Override
+   public Object apply(Object o) {
+      // Returns the same list unchanged; null input throws before reaching the next stage.
+      List list = (List) o;
+      if (list == null) {
+         j.p.c.g_2.a("it");
+         throw null;
+      }
+      return list;
+   }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+import com.gallaria.App;
+
+/**
+ * Subcomponent interface parameterised on App; it declares no members.
+ */
+public interface AppSubcomponent extends f.b.a<App> {
+
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ComponentProviderG implements h.a.a {
+
+    public final AppComponent component;
+
+    public ComponentProviderG(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call creates a new GolfSubcomponentBuilder on component; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new GolfSubcomponentBuilder(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ComponentProviderL implements h.a.a {
+
+    public final AppComponent component;
+
+    public ComponentProviderL(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call creates a new LimaSubcomponentBuilder on component; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new LimaSubcomponentBuilder(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ComponentProviderN implements h.a.a {
+
+    public final AppComponent component;
+
+    public ComponentProviderN(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call creates a new NovemberSubcomponentBuilder on component; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new NovemberSubcomponentBuilder(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+public class ComponentProviderP implements h.a.a {
+
+    public final AppComponent component;
+
+    public ComponentProviderP(AppComponent component) {
+        this.component = component;
+    }
+
+    /**
+     * Each call creates a new PapaSubcomponentBuilder on component; nothing is cached.
+     */
+    @Override
+    public Object get() {
+        return component.new PapaSubcomponentBuilder(null);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.context;
+
+public final class AudioAttributesProvider implements f.c.c_2 {
+
+    public final PlayerModule module;
+
+    /**
+     * Builds new attributes on each call; a null result fails with the message instead of being
+     * returned.
+     */
+    @Override
+    public Object get() {
+        e.e.a.b.q0.i_2 audioAttributes = this.module.provideAudioAttributes();
+        e.h.a.a.a.a(audioAttributes, "Cannot return null from a non-@Nullable @Provides method");
+        return audioAttributes;
+    }
+
+    public AudioAttributesProvider(PlayerModule module) {
+        this.module = module;
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.livedata;
+
+/**
+ * Marker class for SingleLiveEventCache.
+ */
+public abstract class BaseEvent
+{
+}

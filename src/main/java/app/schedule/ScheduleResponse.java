@@ -1,0 +1,170 @@
+package app.schedule;
+
+import cz.anywhere.kiss98.R;
+
+import app.list.LayoutItem;
+import e.e.c.c0.c_2;
+
+import j.p.c.g_2;
+
+/**
+ * equals and hashCode use only the six annotated fields. key, position, selected and tag are left
+ * out, so two items that differ only in selection or tag are equal and hash alike.
+ */
+public final class ScheduleResponse implements LayoutItem {
+    @c_2("category")
+    public String category;
+    @c_2("description")
+    public String description;
+    @c_2("title")
+    public String title;
+    @c_2("image")
+    public String image;
+    @c_2("day")
+    public String day;
+    @c_2("time")
+    public String time;
+    public String key;
+    public int position;
+    public boolean selected;
+    public String tag;
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_program;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * A null argument never reaches tag because the method ends in an exception instead, so this
+     * setter never stores null.
+     */
+    public final void setTag(String str) {
+        if (str != null) {
+            this.tag = str;
+        } else {
+            g_2.a("<set-?>");
+            throw null;
+        }
+    }
+
+    /**
+     * Fields are compared in the order category, description, title, image, day, time; the first
+     * mismatch returns false.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if(this==o)
+            return true;
+        if(o instanceof ScheduleResponse) {
+
+            ScheduleResponse thatScheduleResponse = (ScheduleResponse)o;
+
+            if(g_2.a((Object) category, (Object) thatScheduleResponse.category)) {
+
+                String thisDescription = description;
+                String thatDescription = thatScheduleResponse.description;
+                if(g_2.a((Object) thisDescription, (Object) thatDescription)) {
+                    String thisTitle = title;
+                    String thatTitle = thatScheduleResponse.title;
+                    if(g_2.a((Object) thisTitle, (Object) thatTitle)) {
+                        String thisImage = image;
+                        String thatImage = thatScheduleResponse.image;
+                        if(g_2.a((Object) thisImage, (Object) thatImage)) {
+                            String thisDay = day;
+                            String thatDay = thatScheduleResponse.day;
+                            if(g_2.a((Object) thisDay, (Object) thatDay)) {
+
+                                String thisTime = time;
+                                String thatTime = thatScheduleResponse.time;
+                                if(g_2.a((Object) thisTime, (Object) thatTime)) {
+                                    return true;
+                                }
+
+                            }
+                        }
+                    }
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    /**
+     * Null fields contribute 0, and the hashes are combined with multiplier 31. Only time "a"
+     * gives 97, and only day "a" gives 97 * 31 = 3007.
+     */
+    @Override
+    public int hashCode() {
+        int i = 0;
+        int hashCategory;
+
+        if(category!=null)
+            hashCategory = category.hashCode();
+        else
+            hashCategory = 0;
+
+        int hashDescription;
+
+        if(description!=null)
+            hashDescription = description.hashCode();
+        else
+            hashDescription = 0;
+
+        int hashTitle;
+
+        if(title!=null)
+            hashTitle = title.hashCode();
+        else
+            hashTitle = 0;
+
+        int hashImage;
+        if(image != null)
+            hashImage = image.hashCode();
+        else
+            hashImage = 0;
+        int hashDay;
+
+        if(day!=null)
+            hashDay = day.hashCode();
+        else
+            hashDay = 0;
+        int hashTime;
+        if(time!=null)
+            hashTime = time.hashCode();
+        else
+            hashTime = i;
+
+        return (((((((hashCategory + 0) * 31 + hashDescription) * 31 + hashTitle) * 31 + hashImage) * 31 + hashDay) * 31 + hashTime));
+    }
+
+    /**
+     * key, position, selected and tag do not appear in this text.
+     */
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("ScheduleResponse(category=");
+        stringBuilder.append(category);
+        stringBuilder.append(", description=");
+        stringBuilder.append(description);
+        stringBuilder.append(", title=");
+        stringBuilder.append(title);
+        stringBuilder.append(", image=");
+        stringBuilder.append(image);
+        stringBuilder.append(", day=");
+        stringBuilder.append(day);
+        stringBuilder.append(", time=");
+        stringBuilder.append(time);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+}

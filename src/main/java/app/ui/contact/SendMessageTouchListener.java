@@ -1,0 +1,28 @@
+package app.ui.contact;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.gallaria.ui.fragment.sendmessage.SendMessageVM;
+
+public final class SendMessageTouchListener implements View.OnTouchListener {
+    public final SendMessageVM viewModel;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent event) {
+        j.p.c.g_2.a(event, "event");
+        // Action 0 is ACTION_DOWN. With the timer stopped a placeholder is added; with it running,
+        // recording starts.
+        if (event.getAction() == 0 && !viewModel.getPlaybackTimer().running) {
+            viewModel.addPlaceholderMessage();
+        } else if (event.getAction() == 0 && viewModel.getPlaybackTimer().running) {
+            viewModel.startRecording(false);
+        }
+        // Returning false leaves the event unconsumed, so the view still handles it.
+        return false;
+    }
+
+    public SendMessageTouchListener(SendMessageVM viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.fragment.interviews;
+
+import com.gallaria.ui.fragment.interviews.InterviewsVM;
+
+import app.data.CommercialPreferences;
+import app.data.GallaRiaApiHolder;
+import app.player.RadioPlayer;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for passing parameters to InterviewsVM.
+ *
+ */
+public final class InterviewsVMFactory implements Factory {
+   public final Provider<RadioPlayer> dataManagerProvider;
+   public final Provider<GallaRiaApiHolder> preferencesProvider;
+   public final Provider<CommercialPreferences> apiProvider;
+
+   /**
+    * The providers are stored as given; none of them is resolved until get().
+    */
+   public InterviewsVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<GallaRiaApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
+      this.dataManagerProvider = dataManagerProvider;
+      this.preferencesProvider = preferencesProvider;
+      this.apiProvider = apiProvider;
+   }
+
+   @Override
+   public Object get() {
+      // get() never reuses a ViewModel. RadioPlayer goes into dataService, GallaRiaApiHolder into
+      // audioService and CommercialPreferences into gallaRiaApiService.
+      InterviewsVM myVM = (new InterviewsVM());
+      myVM.dataService = this.dataManagerProvider.get();
+      myVM.audioService = this.preferencesProvider.get();
+      myVM.gallaRiaApiService = this.apiProvider.get();
+      return myVM;
+   }
+}

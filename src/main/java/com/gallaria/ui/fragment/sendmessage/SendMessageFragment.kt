@@ -1,0 +1,230 @@
+package com.gallaria.ui.fragment.sendmessage
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import app.common.ui.view.util.showSnackbar
+import app.ids.ViewIds
+import app.core.databinding.SendMessageBinding
+import app.event.NumbersEvent
+import app.ui.base.BaseFragment2
+import app.media.source.ImageCancelEvent
+import app.media.source.ImagePath
+import app.media.source.ImageSource
+import app.media.source.ImageSourceEvent
+import com.gallaria.ui.activity.main.MainActivity
+import cz.anywhere.kiss98.R
+import alrilor.process.m_2
+import e.h.a.a.e.h_2
+import e.h.a.a.e.l_2
+import g.b.v.d_2
+import kotlin.reflect.KClass
+
+class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
+
+    companion object {
+        /**
+         * Uploads immediately only when RECORD_AUDIO is already granted. Otherwise it asks for
+         * audio and both storage permissions under request code 0, and no upload is started on
+         * that path.
+         */
+        private fun checkAudioPermission(f: SendMessageFragment) {
+            val recordAudioPermissionCheck = ContextCompat.checkSelfPermission(f.requireContext(), Manifest.permission.RECORD_AUDIO)
+            val recordAudioGranted = recordAudioPermissionCheck == PackageManager.PERMISSION_GRANTED
+            if (!recordAudioGranted) {
+                ActivityCompat.requestPermissions(f.requireActivity(), arrayOf(
+                    Manifest.permission.RECORD_AUDIO,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE), 0)
+            } else {
+                f.viewModel.uploadRecording()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_send_message
+    }
+
+    override fun getViewModelClass(): KClass<SendMessageVM> {
+        return SendMessageVM::class
+    }
+
+    @SuppressLint("CheckResult")
+    fun captureImageFromCamera() {
+        val builder = e.h.a.a.a.b_2(this)
+        val config = builder.b
+        config.e = true
+        val camera = builder.a_4.b
+        val permissionRequest = camera.e
+        // When camera.g.f is true only READ is requested, otherwise WRITE and READ.
+        val storagePermissions = if (camera.g.f) {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        } else {
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        // the camera permission is only requested when the app declares it in its manifest
+        var cameraDeclared = false
+        // If the package lookup fails, or the manifest lists no permissions, CAMERA is left out of
+        // the request.
+        try {
+            val packageName = camera.f.c().packageName
+            val requestedPermissions = camera.f.c().packageManager
+                .getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
+            if (requestedPermissions != null && requestedPermissions.isNotEmpty()) {
+                for (permission in requestedPermissions) {
+                    if (permission == Manifest.permission.CAMERA) {
+                        cameraDeclared = true
+                        break
+                    }
+                }
+            }
+        } catch (ignored: PackageManager.NameNotFoundException) {
+        }
+        val cameraPermissions = if (cameraDeclared) {
+            arrayOf(Manifest.permission.CAMERA)
+        } else {
+            arrayOf<String>()
+        }
+        // Storage permissions come first, then CAMERA if declared, e.g. [WRITE, READ, CAMERA].
+        permissionRequest.b = storagePermissions + cameraPermissions
+        permissionRequest.a()
+            .a(e.h.a.a.e.c_2(camera), false, Int.MAX_VALUE)
+            .a(e.h.a.a.e.b_2(camera), false, Int.MAX_VALUE)
+            .c(e.h.a.a.e.a(camera))
+            .a(l_2(camera))
+            .b(g.b.y.b_2.b())
+            .a(g.b.s.a.a.a())
+            .a(d_2 { response ->
+                if (response.b() == Activity.RESULT_OK) {
+                    // Only a RESULT_OK response sets imagePath; a cancelled capture leaves the
+                    // previous path. Stream errors go to ErrorLogger.
+                    viewModel.messageManager.imagePath.value = response.a().e.absolutePath
+                }
+            }, ErrorLogger.instance)
+    }
+
+    @SuppressLint("CheckResult")
+    fun pickImageFromGallery() {
+        val builder = e.h.a.a.a.b_2(this)
+        val config = builder.b
+        // Limits the picker to image MIME types.
+        config.g = "image/*"
+        config.e = true
+        val gallery = builder.a_4.c
+        val galleryHandler = m_2(gallery.g, gallery.h, gallery.c)
+        val permissionRequest = gallery.b
+        permissionRequest.b = if (gallery.h.f) {
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
+        } else {
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+        permissionRequest.a()
+            .a(e.h.a.a.e.i_2(gallery, galleryHandler), false, Int.MAX_VALUE)
+            .a(h_2(gallery), false, Int.MAX_VALUE)
+            .a(e.h.a.a.e.g_2(gallery), false, Int.MAX_VALUE)
+            .c(e.h.a.a.e.f_2(gallery))
+            .a(l_2(gallery))
+            .b(g.b.y.b_2.b())
+            .a(g.b.s.a.a.a())
+            .a(d_2 { response ->
+                if (response.b() == Activity.RESULT_OK) {
+                    // Only RESULT_OK updates imagePath; errors go to ErrorReporter.
+                    viewModel.messageManager.imagePath.value = response.a().e.absolutePath
+                }
+            }, ErrorReporter.instance)
+    }
+
+    /**
+     * requestCode and grantResults are ignored; the current RECORD_AUDIO state is re-read, so any
+     * permission result leads here. A granted result shows nothing and starts no upload.
+     */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        val recordAudioPermissionCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO)
+        val recordAudioGranted = recordAudioPermissionCheck == PackageManager.PERMISSION_GRANTED
+        if (!recordAudioGranted) {
+            requireView().findViewById<LinearLayout>(ViewIds.layoutSendMessageParent).let {
+                showSnackbar(this, it, getString(R.string.permission_record_audio_rationale), R.string.snackbar_ok,
+                    View.OnClickListener {
+                        // No rationale when the user asked not to be asked again (or was never
+                        // asked). Tapping OK then opens this app's settings page, the only place
+                        // left to grant it.
+                        if(!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(),Manifest.permission.RECORD_AUDIO )){
+                            with(requireActivity()){
+                                startActivity(Intent().apply {
+                                    action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+                                    // Builds "package:<name>" so the settings screen targets this
+                                    // app.
+                                    data = Uri.fromParts("package",packageName,null)
+                                })
+                            }
+                        }
+                    })
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resources.getBoolean(R.bool.bool_bg_music_player_visibility)) {
+            (activity as MainActivity).setBackgroundImageVisible(false)
+        }
+    }
+
+
+    override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+        observeEvent(ImageSourceEvent::class, {
+            // Sources other than CAMERA and GALLERY are ignored.
+            when (it.source) {
+                ImageSource.CAMERA -> {
+                    captureImageFromCamera()
+                }
+
+                ImageSource.GALLERY -> {
+                    pickImageFromGallery()
+                }
+                else -> {
+                }
+            }
+        })
+
+        observeEvent(ImagePath::class, {
+            // Any ImagePath event moves on to the selected-image screen.
+            findNavController().navigate(R.id.action_sendMessageFragment_to_selectedImgFragment, null)
+        })
+
+        observeEvent(ImageCancelEvent::class, {
+            // Cancelling image selection continues with the audio step.
+            checkAudioPermission(this)
+        })
+
+        observeEvent(NumbersEvent::class,{
+            it.second?.let { resId ->
+                if (null != it.first){
+                    showSnackbar(this, requireView().findViewById(ViewIds.layoutSendMessageParent), getString(resId))
+                }
+            }
+        })
+
+        // Tapping the background dismisses the keyboard.
+        requireView().findViewById<LinearLayout>(ViewIds.layoutSendMessageParent).setOnClickListener {
+            hideKeyboard(it)
+        }
+    }
+
+    override fun onDestroy() {
+        // Runs on every destroy, including configuration changes.
+        viewModel.finishSending()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,461 @@
+package com.gallaria.ui.fragment.sendmessage;
+
+import android.text.TextUtils;
+
+import app.audio.AudioRecordingManager;
+import app.audio.PlayerState;
+import app.event.MessageEvent;
+import app.event.NumbersEvent;
+import app.image.PeriodicTask;
+import app.loadstate.LoadingState;
+import app.loadstate.NormalState;
+import app.media.source.ImageCancelEvent;
+import app.media.source.ImagePath;
+import app.media.source.ImageSource;
+import app.media.source.ImageSourceEvent;
+import app.message.SendMessageInputException;
+import app.message.SendMessageObserver;
+import app.message.SendMessageRepository;
+
+import com.gallaria.ui.viewmodel.BaseVM;
+
+import cz.anywhere.kiss98.R;
+
+import d.p.q;
+import d.p.r;
+import d.p.s;
+
+import e.d.a.a.h_2;
+import e.d.a.a.i_2;
+
+import g.b.f_2;
+import g.b.k_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.concurrent.TimeUnit;
+
+public final class SendMessageVM extends BaseVM {
+    public q<Integer> subDescription;
+    public q<Integer> sendButtonText;
+    public q<Integer> recordDuration;
+
+    public SendMessageRepository messageManager;
+    public q<Integer> recordSeconds;
+    public q<Integer> playbackSeconds;
+
+    public q<Integer> playIcon2;
+
+    public AudioRecordingManager recordService;
+
+    public q<PlayerState> playbackState;
+    public PeriodicTask recordTimer;
+    public PeriodicTask playbackTimer;
+    public q<Boolean> hasRecording;
+    public boolean enabled;
+
+    public final void onRecordClick() {
+        AudioRecordingManager audioRecordingManager = recordService;
+        // When this recorder flag is set, the length is fetched first and sendAfter triggers the
+        // send. Otherwise the send happens at once with whatever file exists.
+        if (audioRecordingManager.audioRecorder.d) {
+            startRecording(true);
+        } else {
+            sendRecording();
+        }
+    }
+
+    public final void sendTextMessage() {
+        SendMessageRepository sendMessageRepository = messageManager;
+        // If the path is null, String.valueOf yields the text "null", and that text is posted.
+        String valueOf = String.valueOf(sendMessageRepository.imagePath.a());
+        postEvent(new ImagePath(valueOf));
+    }
+
+    public final void onPlayPauseClick() {
+        PlayerState state = playbackState.a();
+        // There is no action until a state has been set. The constructor sets InitialStart.
+        if (state == null) {
+            return;
+        }
+        int ordinal = state.ordinal();
+        if (ordinal == PlayerState.Playing.ordinal()) {
+            playbackState.b(PlayerState.Paused);
+            AudioRecordingManager service = this.recordService;
+            if (service.audioPlayer.a() != null) {
+                service.audioPlayer.a_4.pause();
+            }
+            // Pausing and resuming drive the record timer, the same timer that startPlayback
+            // starts.
+            recordTimer.cancel();
+        } else if (ordinal == PlayerState.Paused.ordinal()) {
+            playbackState.b(PlayerState.Playing);
+            AudioRecordingManager service2 = this.recordService;
+            if (service2.audioPlayer.a() != null) {
+                service2.audioPlayer.a_4.start();
+            }
+            recordTimer.start();
+        } else if (ordinal == PlayerState.InitialStart.ordinal()) {
+            startPlayback();
+        } else if (ordinal == PlayerState.Finished.ordinal()) {
+            // A finished recording is replayed from zero, so the counter and the timer are reset
+            // before playback restarts.
+            recordSeconds.a((Integer)0);
+            recordTimer.reset();
+            startPlayback();
+        }
+    }
+
+    public final void startPlayback() {
+        AudioRecordingManager service = this.recordService;
+        i_2 player = service.audioPlayer;
+        File recordedFile = service.recordedFile;
+        h_2.b_2 config = new h_2.b_2();
+        config.e = recordedFile;
+        config.a = 1;
+        f_2<Boolean> observable = player.a(new h_2(config, null)).b(g.b.y.b_2.b());
+        observable.a(new k_2() {
+            @Override
+            public void a(Object o) {
+                // A false result leaves the state unchanged. Only completion moves it to Finished.
+                if ((Boolean) o) {
+                    SendMessageVM.this.getPlaybackState().a(PlayerState.Playing);
+                    SendMessageVM.getRecordTimer(SendMessageVM.this).start();
+                }
+            }
+
+            @Override
+            public void b(Throwable th) {
+                String message = th.getMessage();
+                // Errors without a message are dropped silently, and the same rule applies in the
+                // other error handlers.
+                if (!TextUtils.isEmpty(message)) {
+                    SendMessageVM.this.postEvent(new MessageEvent(message));
+                }
+            }
+
+            @Override
+            public void a(g.b.t.b_2 disposable) {
+            }
+
+            @Override
+            public void c() {
+                SendMessageVM.this.getPlaybackState().a(PlayerState.Finished);
+            }
+        });
+    }
+
+    public final void sendRecording() {
+        // The byte array stays null when there is no file, no path or the file is missing, and
+        // sendMessage then receives null. Any other read failure propagates out of this method.
+        byte[] byteArray = null;
+        AudioRecordingManager service = this.recordService;
+        File recordedFile = service.recordedFile;
+        if (recordedFile != null) {
+            String filePath = recordedFile.getPath();
+            if (filePath != null) {
+                try {
+                    byteArray = j.o.b_2.a(new File(filePath));
+                } catch (Exception e) {
+                    // The reader declares no checked exceptions; only a missing file is tolerated
+                    if (!(e instanceof FileNotFoundException)) {
+                        throw e;
+                    }
+                }
+            }
+        }
+        // Loading is shown before subscribing, and both outcomes below return to the normal state.
+        // A failure must not leave the screen stuck in loading.
+        getPlayerState().b(LoadingState.instance);
+        SendMessageRepository sendMessageRepository = messageManager;
+        subscribe(sendMessageRepository.sendMessage(byteArray), new g.b.x.b_2() {
+            @Override
+            public void b(Throwable th) {
+                th.printStackTrace();
+                SendMessageVM.this.getPlayerState().b(NormalState.instance);
+                if (th instanceof SendMessageInputException) {
+                    SendMessageVM.this.postEvent(new MessageEvent(((SendMessageInputException) th).messageRes));
+                } else {
+                    // Every error except an input error is reported as a missing connection,
+                    // whatever its real cause.
+                    SendMessageVM.this.postEvent(new MessageEvent(R.string.error_no_internet_connection));
+                }
+            }
+
+            @Override
+            public void b(Object o) {
+                SendMessageVM.this.getPlayerState().b(NormalState.instance);
+                SendMessageVM.this.postEvent(new NumbersEvent(Integer.valueOf(R.string.success), Integer.valueOf(R.string.send_message_success)));
+                // Fields are cleared and the recording deleted only after a successful send. After
+                // a failure the user can retry with the same input.
+                SendMessageVM.this.finishSending();
+            }
+        });
+    }
+
+    @Override
+    public void initObservables() {
+        super.initObservables();
+        this.playbackSeconds.a(new r() {
+            @Override
+            public void a(Object o) {
+                Integer seconds = (Integer) o;
+                SendMessageVM.this.getHasRecording().b(Boolean.valueOf(seconds.intValue() > 0));
+                // Stop once the recording limit is reached
+                if (seconds.intValue() >= 29) {
+                    SendMessageVM.this.startRecording(false);
+                }
+            }
+        });
+        this.playbackState.a(new r() {
+            @Override
+            public void a(Object o) {
+                PlayerState state = (PlayerState) o;
+                Integer icon = R.drawable.ic_play;
+                q<Integer> iconData;
+                if (state != null) {
+                    switch (state) {
+                        case Playing:
+                            // The icon is set once after the switch. Any state other than Playing
+                            // or Finished, and a null state, falls back to the play icon.
+                            SendMessageVM.this.getPlayer().stop();
+                            iconData = SendMessageVM.this.getPlayIcon2();
+                            icon = R.drawable.ic_pause;
+                            break;
+                        case Finished:
+                            iconData = SendMessageVM.this.getPlayIcon2();
+                            icon = R.drawable.ic_replay;
+                            break;
+                        default:
+                            iconData = SendMessageVM.this.getPlayIcon2();
+                            break;
+                    }
+                } else {
+                    iconData = SendMessageVM.this.getPlayIcon2();
+                }
+                iconData.b(icon);
+            }
+        });
+        AudioRecordingManager audioRecordingManager = this.recordService;
+        audioRecordingManager.isRecording.a(new r() {
+            @Override
+            public void a(Object o) {
+                Boolean valid = (Boolean) o;
+                q<Integer> buttonText;
+                int textRes;
+                if (valid) {
+                    SendMessageVM.this.getSubDescription().b(Integer.valueOf(R.string.sendmsgscreen_sub_description_valid));
+                    buttonText = SendMessageVM.this.getSendButtonText();
+                    textRes = R.string.sendmsgscreen_btn_send_msg_description_valid;
+                } else {
+                    SendMessageVM.this.getSubDescription().b(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+                    buttonText = SendMessageVM.this.getSendButtonText();
+                    textRes = R.string.sendmsgscreen_btn_send_msg_description;
+                }
+                buttonText.b(Integer.valueOf(textRes));
+            }
+        });
+    }
+
+    public final void addPlaceholderMessage() {
+        postEvent(new ImageCancelEvent());
+    }
+
+    public final void clearMessageText() {
+        SendMessageRepository sendMessageRepository = messageManager;
+        sendMessageRepository.imagePath.a((String) null);
+    }
+
+    public final void resetRecording() {
+        AudioRecordingManager audioRecordingManager = recordService;
+        File recordedFile = audioRecordingManager.recordedFile;
+        if (recordedFile != null) {
+            recordedFile.delete();
+            // The recording flag is cleared only when a file existed. The counters and the record
+            // timer are reset in every case, while the playback timer is not.
+            audioRecordingManager.isRecording.b(false);
+        }
+        playbackSeconds.b(0);
+        recordSeconds.b(0);
+        // Playback is reset here but never restarted. The counters show zero until the next tick.
+        recordTimer.reset();
+    }
+
+    public final void finishSending() {
+        SendMessageRepository sendMessageRepository = messageManager;
+        sendMessageRepository.clearFields();
+        resetRecording();
+    }
+
+    public final void startRecording(boolean sendAfter) {
+        AudioRecordingManager audioRecordingManager = recordService;
+        // On success the duration, the recording flag and the timers are updated before any send.
+        // On error nothing is sent.
+        subscribe(audioRecordingManager.getRecordingLength(), new g.b.x.b_2() {
+            @Override
+            public void b(Throwable th) {
+                String message = th.getMessage();
+                if (!TextUtils.isEmpty(message)) {
+                    SendMessageVM.this.postEvent(new MessageEvent(message));
+                }
+            }
+
+            @Override
+            public void b(Object o) {
+                int intValue = ((Number) o).intValue();
+                SendMessageVM.this.getRecordDuration().b(Integer.valueOf(intValue));
+                // This flag drives the description and button texts observed in initObservables.
+                SendMessageVM.this.getRecordService().isRecording.b(Boolean.valueOf(true));
+                SendMessageVM.this.getPlaybackTimer().reset();
+                // The record timer's limit is set from the measured length, for example 12 seconds
+                // gives 12000 ms. Replays then stop at the recording's real end instead of at
+                // 30000 ms.
+                SendMessageVM.getRecordTimer(SendMessageVM.this).maxDuration = intValue * 1000;
+                if (sendAfter) {
+                    SendMessageVM.this.sendRecording();
+                }
+            }
+        });
+    }
+
+    public final q<Integer> getSubDescription() {
+        return subDescription;
+    }
+
+    public final q<Integer> getSendButtonText() {
+        return sendButtonText;
+    }
+
+    public final q<Integer> getRecordDuration() {
+        return recordDuration;
+    }
+
+    public final SendMessageRepository getMessageManager() {
+        return messageManager;
+    }
+
+    public final q<Integer> getRecordSeconds() {
+        return recordSeconds;
+    }
+
+    public final q<Integer> getPlaybackSeconds() {
+        return playbackSeconds;
+    }
+
+    public final q<Integer> getPlayIcon2() {
+        return playIcon2;
+    }
+
+    public final AudioRecordingManager getRecordService() {
+        return recordService;
+    }
+
+    public final q<PlayerState> getPlaybackState() {
+        return playbackState;
+    }
+
+    public final PeriodicTask getPlaybackTimer() {
+        return playbackTimer;
+    }
+
+    public final q<Boolean> getHasRecording() {
+        return hasRecording;
+    }
+
+    public static final PeriodicTask getRecordTimer(SendMessageVM vm) {
+        return vm.recordTimer;
+    }
+
+    public final void onCameraClick() {
+        postEvent(new ImageSourceEvent(ImageSource.CAMERA));
+    }
+
+    public final void onGalleryClick() {
+        postEvent(new ImageSourceEvent(ImageSource.GALLERY));
+    }
+
+    @Override
+    public boolean isPlayerEnabled() {
+        return enabled;
+    }
+
+    @s(d.p.g_2.a.ON_DESTROY)
+    public final void onDestroy() {
+        // The recording file is deleted and the image path cleared when the lifecycle owner is
+        // destroyed.
+        resetRecording();
+        clearMessageText();
+    }
+
+    public final void uploadRecording() {
+        AudioRecordingManager service = this.recordService;
+        subscribe(service.createRecordingFile(), new g.b.x.b_2() {
+            @Override
+            public void b(Throwable th) {
+                String message = th.getMessage();
+                if (!TextUtils.isEmpty(message)) {
+                    SendMessageVM.this.postEvent(new MessageEvent(message));
+                }
+            }
+
+            @Override
+            public void b(Object o) {
+                File file = (File) o;
+                SendMessageVM vm = SendMessageVM.this;
+                // The file must exist before recording starts, so the second subscription is made
+                // only after creation succeeds.
+                vm.subscribe(vm.getRecordService().startRecording(file), new SendMessageObserver(this));
+            }
+        });
+    }
+
+    public SendMessageVM() {
+        q<Integer> qVar = new q<Integer>();
+        qVar.b(0);
+        this.recordDuration = qVar;
+        q<Integer> qVar2 = new q<Integer>();
+        qVar2.b(0);
+        this.playbackSeconds = qVar2;
+        q<Integer> qVar3 = new q<Integer>();
+        qVar3.b(0);
+        this.recordSeconds = qVar3;
+        q<Integer> qVar4 = new q<Integer>();
+        qVar4.b(Integer.valueOf(R.drawable.ic_play));
+        this.playIcon2 = qVar4;
+        q<PlayerState> qVar5 = new q<PlayerState>();
+        qVar5.b(PlayerState.InitialStart);
+        this.playbackState = qVar5;
+        q<Boolean> qVar6 = new q<Boolean>();
+        qVar6.b(Boolean.valueOf(false));
+        this.hasRecording = qVar6;
+        q<Integer> qVar7 = new q<Integer>();
+        qVar7.b(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+        this.subDescription = qVar7;
+        q<Integer> qVar8 = new q<Integer>();
+        qVar8.b(Integer.valueOf(R.string.sendmsgscreen_btn_send_msg_description));
+        this.sendButtonText = qVar8;
+        this.enabled = true;
+        // Both timers tick every 1000 ms up to 30000 ms. The record timer's limit is later
+        // replaced by the measured length.
+        this.recordTimer = new PeriodicTask(1000L, 30000L) {
+            @Override
+            public void onTick(long millis) {
+                // One is added after the seconds are truncated, so a tick of 2500 ms shows 3 here.
+                // The playback counter below shows 2 for the same value.
+                SendMessageVM.this.getRecordSeconds().a(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis) + 1));
+            }
+
+            @Override
+            public void onFinish() {}
+        };
+        this.playbackTimer = new PeriodicTask(1000L, 30000L) {
+            @Override
+            public void onTick(long millis) {
+                SendMessageVM.this.getPlaybackSeconds().a(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis)));
+            }
+
+            @Override
+            public void onFinish() {}
+        };
+    }
+}

@@ -1,0 +1,12 @@
+package service.injector;
+
+import app.message.SendMessageRepository;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger member injector for SendMessageRepository, though it sits in the service package.
+ */
+public interface ServiceInjector extends AndroidInjector<SendMessageRepository> {
+   public abstract static class ServiceInjectorBuilder extends AndroidInjector.Builder<SendMessageRepository> {
+   }
+}

@@ -1,0 +1,52 @@
+package ui.news;
+
+import com.gallaria.ui.fragment.news.NewsVM;
+
+import app.list.TitleItem;
+import app.loadstate.NormalState;
+import app.event.MessageEvent;
+
+import cz.anywhere.kiss98.R;
+
+import g.b.x.b_2;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the result or error of the news list load for one NewsVM.
+ */
+public final class NewsObserver extends b_2 {
+    public final NewsVM vm;
+
+    public NewsObserver(NewsVM newsVM) {
+        this.vm = newsVM;
+    }
+
+    @Override
+    public void b(Throwable e) {
+        if (e != null) {
+            String message = e.getMessage();
+            if (message != null) {
+                this.vm.postEvent(new MessageEvent(message));
+            }
+            return;
+        }
+        Intrinsics.a("e");
+        throw null;
+    }
+
+    @Override
+    public void b(Object obj) {
+        ArrayList list = (ArrayList) obj;
+        if (list != null) {
+            this.vm.getNavigationEvents().add(new TitleItem(R.string.homescreen_btn_to_calendar));
+            this.vm.getNavigationEvents().addAll(list);
+            this.vm.getPlayerState().b(NormalState.instance);
+            return;
+        }
+        Intrinsics.a("data");
+        throw null;
+    }
+}
