@@ -1,19 +1,19 @@
 package app.campaign;
 
-import e.e.c.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
 public final class Campaign {
-    @c_2("id")
+    @SerializedName("id")
     public String campaignId;
-    @c_2("url")
+    @SerializedName("url")
     public String campaignUrl;
-    @c_2("displayFrom")
+    @SerializedName("displayFrom")
     public Date displayFrom;
-    @c_2("displayTo")
+    @SerializedName("displayTo")
     public Date displayTo;
-    @c_2("campaignName")
+    @SerializedName("campaignName")
     public String campaignName;
     /**
      * Unlike the other fields, active carries no c_2 key annotation.

@@ -15,7 +15,7 @@ public final class CommercialPreferences {
 
    public CommercialPreferences(SharedPreferences sharedPreferences) {
       if (sharedPreferences == null) {
-         j.p.c.g_2.a("sharedPreferences");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
          throw null;
       }
       this.preferences = sharedPreferences;
