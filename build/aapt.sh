@@ -14,7 +14,7 @@ for d in "$root"/build/libs/target/aar/*; do
 done
 [ -d "$root/src/main/assets" ] && cp -r "$root/src/main/assets/." "$assets/"
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M "$root/src/main/AndroidManifest.xml" \
-  -S "$root/src/main/res" $res -A "$assets" --extra-packages "${pkgs#:}:androidx.databinding.library" \
+  $([ -d "$root/src/$flavor/res" ] && echo "-S $root/src/$flavor/res") -S "$root/src/main/res" $res -A "$assets" --extra-packages "${pkgs#:}:androidx.databinding.library" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
 cat > "$gen/cz/anywhere/kiss98/BuildConfig.java" <<JAVA
 package cz.anywhere.kiss98;

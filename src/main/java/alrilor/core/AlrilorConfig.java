@@ -2,7 +2,7 @@ package alrilor.core;
 
 import android.content.Context;
 
-import e.j.a.i_2;
+import com.yalantis.ucrop.UCrop;
 
 import alrilor.core.buffer.BufferStrategy;
 import alrilor.core.buffer.DefaultBuffer;
@@ -23,6 +23,8 @@ public class AlrilorConfig {
     public String[] mimeTypes = null;
     public boolean overwrite = false;
     public boolean debug = false;
+    /** Files stay in internal storage, so no external-storage write permission is needed. */
+    public boolean useInternalStorage = false;
     public String authority = null;    // file provider authority string
     public String folder = null; //自定义文件夹
     //文件可以的最大值
@@ -50,9 +52,9 @@ public class AlrilorConfig {
         return mimeTypes == null ? null : mimeTypes;
     }
 
-    public i_2 cropOptions;
+    public UCrop.Options cropOptions;
 
-    public i_2 getCropOptions(){
+    public UCrop.Options getCropOptions(){
         return cropOptions;
     }
 }

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment;
 public class ComponentHolder {
     public Object component;
 
-    public d.m.a.d_2 getActivity() {
+    public androidx.fragment.app.FragmentActivity getActivity() {
         // Anything that is not a Fragment is cast directly, so it must be of the activity type or
         // a ClassCastException follows.
-        return getFragment() != null ? getFragment().g() : (d.m.a.d_2) component;
+        return getFragment() != null ? getFragment().getActivity() : (androidx.fragment.app.FragmentActivity) component;
     }
 
     public Fragment getFragment() {
@@ -22,7 +22,7 @@ public class ComponentHolder {
     }
 
     public Context getContext() {
-        return getFragment() == null ? getActivity() : getFragment().n();
+        return getFragment() == null ? getActivity() : getFragment().getContext();
     }
 
     public ComponentHolder(Object component) {

@@ -1,8 +1,8 @@
 package alrilor.core;
 
-import e.j.a.i_2;
+import com.yalantis.ucrop.UCrop;
 
-public class UCropOptions extends i_2 {
+public class UCropOptions extends UCrop.Options {
      /**
       * A width of 0 skips the size extras. Otherwise width and height are each raised to at least
       * 10.

@@ -1,13 +1,13 @@
 package alrilor.process;
 
-import g.b.f_2;
-import g.b.v.e_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.io.FileNotFoundException;
 
 import alrilor.core.MediaResult;
 
-public class CropFileFunction implements e_2 {
+public class CropFileFunction implements Function {
 
     public final CropStartFunction cropper;
 
@@ -17,7 +17,7 @@ public class CropFileFunction implements e_2 {
 
 
     @Override
-    public Object a(Object it) throws FileNotFoundException {
+    public Object apply(Object it) throws FileNotFoundException {
         // A missing output file fails the stream with FileNotFoundException instead of emitting a
         // result.
         if (!this.cropper.outputFile.exists()) {
@@ -26,6 +26,6 @@ public class CropFileFunction implements e_2 {
         }
 
         // Typed image/jpeg because the crop output is named with a jpg extension.
-        return f_2.d(MediaResult.withFile(cropper.processor.input, cropper.outputFile, true, "image/jpeg"));
+        return Observable.just(MediaResult.withFile(cropper.processor.input, cropper.outputFile, true, "image/jpeg"));
     }
 }

@@ -7,9 +7,9 @@ import android.os.Bundle;
 
 import com.yalantis.ucrop.UCropActivity;
 
-import e.j.a.i_2;
+import com.yalantis.ucrop.UCrop;
 
-import g.b.f_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class CropProcessor extends BaseProcessor<MediaResult> {
     public final CropLauncher launcher; //裁剪类
     public MediaResult input; //输入的文件
 
-    public f_2<MediaResult> crop() {
+    public Observable<MediaResult> crop() {
         if (config.showCamera) {
             File inputFile = input.file;
             BitmapFactory.Options inputOptions = fileUtils.decodeBounds(inputFile, 0, 0);
@@ -48,7 +48,7 @@ public final class CropProcessor extends BaseProcessor<MediaResult> {
                 Uri outUri = Uri.fromFile(outputFile);
                 Uri inputUri = Uri.fromFile(this.input.file);
                 Intent intent;
-                i_2 cropOptions = this.config.getCropOptions();
+                UCrop.Options cropOptions = this.config.getCropOptions();
                 Bundle bundle;
                 UCropOptions options;
                 // Without crop options, only the input and output URIs reach the crop screen.
@@ -69,7 +69,7 @@ public final class CropProcessor extends BaseProcessor<MediaResult> {
                     knownOptions1.putParcelable("com.yalantis.ucrop.OutputUri", outUri);
                     // The generic options are copied first, so the explicit ratio and size values
                     // below overwrite any entries with the same keys.
-                    knownOptions1.putAll(options.a);
+                    knownOptions1.putAll(options.getOptionBundle());
                     // An X ratio of 0 leaves the ratio unset. A nonzero X is sent together with Y,
                     // even when Y is 0.
                     if (options.getAspectRatioX() != 0.0F) {
@@ -99,12 +99,12 @@ public final class CropProcessor extends BaseProcessor<MediaResult> {
                     bundle = new Bundle();
                     bundle.putParcelable("com.yalantis.ucrop.InputUri", inputUri);
                     bundle.putParcelable("com.yalantis.ucrop.OutputUri", outUri);
-                    bundle.putAll(this.config.getCropOptions().a);
+                    bundle.putAll(this.config.getCropOptions().getOptionBundle());
                     intent.setClass(this.holder.getContext(), UCropActivity.class);
                     intent.putExtras(bundle);
                 }
 
-                return f_2.d(intent).a(new CropStartFunction(this, outputFile), false, Integer.MAX_VALUE);
+                return Observable.just(intent).flatMap(new CropStartFunction(this, outputFile), false, Integer.MAX_VALUE);
             }
 
             // Only debug mode fails on a non-image. Otherwise control falls through and the
@@ -114,7 +114,7 @@ public final class CropProcessor extends BaseProcessor<MediaResult> {
             }
         }
 
-        return f_2.d(this.input);
+        return Observable.just(this.input);
     }
 
     //外界传递方法

@@ -2,16 +2,16 @@ package alrilor.process;
 
 import android.content.Intent;
 
-import g.b.v.e_2;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 
-public class CropStartFunction implements e_2 {
+public class CropStartFunction implements Function {
     public final CropProcessor processor;
     public final File outputFile;
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         Intent intent = (Intent) o;
         intent.addFlags(1);  // grant read URI permission
         CropLauncher uCrop = this.processor.launcher;
@@ -20,8 +20,8 @@ public class CropStartFunction implements e_2 {
         // Each crop result passes through the output URI step and then the file existence check,
         // which emits the final result.
         return uCrop.launch()
-                .c(new CropOutputUriFunction(this))
-                .a(new CropFileFunction(this),
+                .map(new CropOutputUriFunction(this))
+                .flatMap(new CropFileFunction(this),
                         false, Integer.MAX_VALUE);
     }
 

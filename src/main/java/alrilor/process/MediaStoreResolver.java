@@ -5,6 +5,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+import io.reactivex.Observable;
 
 import java.io.File;
 
@@ -74,6 +77,31 @@ public final class MediaStoreResolver extends BaseProcessor<MediaResult> {
         docId.type = components[0];
         docId.id = components[1];
         return docId;
+    }
+
+    /**
+     * The file behind uri: a file URI's own file, or the media store's file for a media document
+     * or content URI. When there is none that can be read, the loader copies the content instead.
+     */
+    public final Observable<MediaResult> resolve() {
+        Context context = holder.getContext();
+        MediaResult found = null;
+        if ("file".equalsIgnoreCase(uri.getScheme()) && uri.getPath() != null) {
+            File file = new File(uri.getPath());
+            found = new MediaResult(file, false, file.getName(), FileUtils.getMimeType(context, uri), file.getName(), uri.toString(), false);
+        } else if (DocumentsContract.isDocumentUri(context, uri) && "com.android.providers.media.documents".equals(uri.getAuthority())) {
+            DocumentId docId = parseDocumentId(uri);
+            Uri contentUri = "video".equals(docId.type) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : "audio".equals(docId.type) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+            found = queryMediaStore(context, contentUri, "_id=?", new String[]{docId.id});
+        } else if ("content".equalsIgnoreCase(uri.getScheme())) {
+            found = queryMediaStore(context, uri, null, null);
+        }
+        if (found != null && found.file != null && found.file.canRead()) {
+            return Observable.just(found);
+        }
+        uriLoader.uri = uri;
+        return Observable.create(new UriLoaderSubscriber(uriLoader));
     }
 
     public static class DocumentId {

@@ -3,9 +3,9 @@ package alrilor.process;
 import e.i.a.c_2;
 import e.i.a.d_2;
 
-import g.b.f_2;
-import g.b.m_2;
-import g.b.v.e_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -24,34 +24,34 @@ public final class PermissionChecker extends BaseProcessor<PickAction> {
     public final ComponentHolder holder;
 
     //判断权限
-    public f_2<PickAction> checkPermissions() {
+    public Observable<PickAction> checkPermissions() {
         //1.列表为空直接回调获取
         if (this.permissions.length == 0) {
-            return f_2.d(PickAction.Get);
+            return Observable.just(PickAction.Get);
         } else {
             d_2 rxPermissions = new d_2(holder.getActivity());
             String[] requested = this.permissions;
-            f_2<PickAction> result = f_2.d(d_2.b)
-                    .a(new c_2(rxPermissions, requested))
-                    .a(this.permissions.length)
-                    .b(new e_2() {
+            Observable<PickAction> result = Observable.just(d_2.b)
+                    .compose(new c_2(rxPermissions, requested))
+                    .buffer(this.permissions.length)
+                    .flatMapIterable(new Function() {
                         @Override
-                        public Object a(Object o) {
+                        public Object apply(Object o) {
                             return (List) o;
                         }
                     })
-                    .a(new e_2() {
+                    .flatMap(new Function() {
                         @Override
-                        public Object a(Object o) {
+                        public Object apply(Object o) {
                             e.i.a.a permission = (e.i.a.a) o;
                             // 通过记为-1，否则根据权限的状态记为2或3
-                            return f_2.d(Integer.valueOf(permission.b ? -1 : permission.c ? 2 : 3));
+                            return Observable.just(Integer.valueOf(permission.b ? -1 : permission.c ? 2 : 3));
                         }
                     })
-                    .g()
-                    .a(new e_2() {
+                    .toList()
+                    .flatMap(new Function() {
                         @Override
-                        public Object a(Object o) {
+                        public Object apply(Object o) {
                             // 取所有结果中的最大值，全部通过时为-1
                             int maxCode = -1;
                             for (Integer code : (List<Integer>) o) {
@@ -62,10 +62,10 @@ public final class PermissionChecker extends BaseProcessor<PickAction> {
                             }
                             // Any code above -1 fails the whole check. For example, results -1, 2
                             // and 3 give a AlrilorException with code 3.
-                            return maxCode == -1 ? m_2.a(PickAction.Get) : m_2.a(new AlrilorException(maxCode));
+                            return maxCode == -1 ? Single.just(PickAction.Get) : Single.error(new AlrilorException(maxCode));
                         }
                     })
-                    .b();
+                    .toObservable();
             return result;
         }
     }

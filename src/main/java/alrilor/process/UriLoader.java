@@ -31,7 +31,7 @@ public final class UriLoader extends BaseProcessor<MediaResult> {
 
     //通过ContentResolver读取内容并复制到本地文件
     public static MediaResult loadFromContentResolver(UriLoader loader) throws FileNotFoundException {
-        String mimeType = FileUtils.getFileName(loader.holder.getContext(), loader.uri);
+        String mimeType = FileUtils.getMimeType(loader.holder.getContext(), loader.uri);
         String originalFilename = loader.getDisplayName(loader.uri);
         String extension = loader.fileUtils.getExtension(loader.uri);
         File file = loader.fileUtils.createTempFile(prefix, extension);
@@ -44,7 +44,7 @@ public final class UriLoader extends BaseProcessor<MediaResult> {
 
     //通过Url下载的方法来获取
     public static MediaResult downloadFromUrl(UriLoader loader) throws IOException {
-        String mimeType = FileUtils.getFileName(loader.holder.getContext(), loader.uri);
+        String mimeType = FileUtils.getMimeType(loader.holder.getContext(), loader.uri);
         String originalFilename = loader.getDisplayName(loader.uri);
         String extension = loader.fileUtils.getExtension(loader.uri);
         File file = loader.fileUtils.createTempFile(prefix, extension);
@@ -73,7 +73,7 @@ public final class UriLoader extends BaseProcessor<MediaResult> {
         } catch (Exception e) {
             Log.w("DocumentFile", "Failed query: " + e);
         } finally {
-            c.a.a.b.a.a(cursor);
+            FileUtils.closeQuietly(cursor);
         }
 
         if (name != null) {

@@ -1,15 +1,14 @@
 package alrilor.process;
 
-import g.b.g_2;
-import g.b.h_2;
-import g.b.w.e.b.d_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
 import alrilor.core.MediaResult;
 
-public class UriLoaderSubscriber implements h_2<MediaResult> {
+public class UriLoaderSubscriber implements ObservableOnSubscribe<MediaResult> {
 
     public final UriLoader loader;
 
@@ -18,9 +17,9 @@ public class UriLoaderSubscriber implements h_2<MediaResult> {
     }
 
     @Override
-    public void a(g_2<MediaResult> emitter) throws IOException {
-        d_2.a<MediaResult> d = (d_2.a) emitter;
-        if (d.b()) {
+    public void subscribe(ObservableEmitter<MediaResult> emitter) throws IOException {
+        ObservableEmitter<MediaResult> d = emitter;
+        if (d.isDisposed()) {
             return;
         }
         //如果Uri是content类型，则通过ContentResolver获取，否则通过Url下载获取文件
@@ -31,10 +30,10 @@ public class UriLoaderSubscriber implements h_2<MediaResult> {
                     this.loader.uri.getScheme()) ?
                     UriLoader.loadFromContentResolver(this.loader) :
                     UriLoader.downloadFromUrl(this.loader);
-            d.a(result);
-            d.c();
+            d.onNext(result);
+            d.onComplete();
         } catch (FileNotFoundException e) {
-            d.b(e);
+            d.onError(e);
         }
 
     }

@@ -1,8 +1,8 @@
 package app.api2;
 
-import f.c.c_2;
+import dagger.internal.Factory;
 
-public final class ApiServiceProvider implements c_2 {
+public final class ApiServiceProvider implements Factory {
     public static final ApiServiceProvider instance = new ApiServiceProvider();
 
     /**

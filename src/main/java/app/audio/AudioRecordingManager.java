@@ -1,13 +1,13 @@
 package app.audio;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import e.d.a.a.g_2;
 import e.d.a.a.i_2;
 
-import g.b.m_2;
-import g.b.n_2;
-import g.b.p_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.File;
 
@@ -20,7 +20,7 @@ public final class AudioRecordingManager
 
 	public final i_2 audioPlayer;
 
-	public q<Boolean> isRecording;
+	public MutableLiveData<Boolean> isRecording;
 
 	public File recordedFile;
 
@@ -28,79 +28,79 @@ public final class AudioRecordingManager
 	{
 		if(audioRecorder == null)
 		{
-			j.p.c.g_2.a("audioRecorder");
+			kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audioRecorder, "audioRecorder");
 			throw null;
 		}
 
 		if(audioPlayer == null)
 		{
-			j.p.c.g_2.a("audioPlayer");
+			kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audioPlayer, "audioPlayer");
 			throw null;
 		}
 
 		this.audioRecorder = audioRecorder;
 		this.audioPlayer = audioPlayer;
 
-		this.isRecording = new q<>();
+		this.isRecording = new MutableLiveData<>();
 		// Starts as false so observers see a value at once.
-		isRecording.b(false);
+		isRecording.setValue(false);
 	}
 
-	public final m_2<File> createRecordingFile()
+	public final Single<File> createRecordingFile()
 	{
-		m_2<File> single = m_2.a(RecordingFileCreator.INSTANCE);
-		j.p.c.g_2.a(single, "Single.create {\n        \u2026onSuccess(file)\n        }");
+		Single<File> single = Single.create(RecordingFileCreator.INSTANCE);
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026onSuccess(file)\n        }");
 		return single;
 	}
 
-	public final m_2<Boolean> startRecording(final File file)
+	public final Single<Boolean> startRecording(final File file)
 	{
 		// A null file is rejected when this method is called, not later inside the callback.
 		if(file == null)
 		{
-			j.p.c.g_2.a("file");
+			kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(file, "file");
 			throw null;
 		}
 
-		m_2<Boolean> single = m_2.a(new p_2<Boolean>()
+		Single<Boolean> single = Single.create(new SingleOnSubscribe<Boolean>()
 		{
 			@Override
-			public final void a(n_2<Boolean> it)
+			public final void subscribe(SingleEmitter<Boolean> it)
 			{
 				if(it == null)
 				{
-					j.p.c.g_2.a("it");
+					kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 					throw null;
 				}
 
 				// Stored before the recorder starts, so it names this file even if starting fails.
 				recordedFile = file;
 				audioRecorder.a(1, 2, 3, file);
-				((g.b.w.e.c.a.a_2) it).a(true);
+				it.onSuccess(true);
 			}
 		});
-		j.p.c.g_2.a(single, "Single.create {\n        \u2026onSuccess(true)\n        }");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026onSuccess(true)\n        }");
 		return single;
 	}
 
-	public final m_2<Integer> getRecordingLength()
+	public final Single<Integer> getRecordingLength()
 	{
-		m_2<Integer> single = m_2.a(new p_2<Integer>()
+		Single<Integer> single = Single.create(new SingleOnSubscribe<Integer>()
 		{
 			@Override
-			public final void a(n_2<Integer> it)
+			public final void subscribe(SingleEmitter<Integer> it)
 			{
 				if(it == null)
 				{
-					j.p.c.g_2.a("it");
+					kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
 					throw null;
 				}
 
 				Integer length = audioRecorder.b();
-				((g.b.w.e.c.a.a_2) it).a(length);
+				it.onSuccess(length);
 			}
 		});
-		j.p.c.g_2.a(single, "Single.create {\n        \u2026Success(length)\n        }");
+		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026Success(length)\n        }");
 		return single;
 	}
 }

@@ -6,15 +6,15 @@ import e.d.a.a.i_2;
 /**
  * Factory used to provide instance of {@link AudioRecordingManager} with its dependencies.
  */
-public final class AudioRecordingManagerFactory implements f.c.c_2<AudioRecordingManager>
+public final class AudioRecordingManagerFactory implements dagger.internal.Factory<AudioRecordingManager>
 {
 	/**
 	 * Each get builds a new AudioRecordingManager from the current provider values; a null from
 	 * either provider makes the constructor throw.
 	 */
-	public final h.a.a<g_2> audioRecorderProvider;
+	public final javax.inject.Provider<g_2> audioRecorderProvider;
 
-	public final h.a.a<i_2> audioPlayerProvider;
+	public final javax.inject.Provider<i_2> audioPlayerProvider;
 
 	@Override
 	public AudioRecordingManager get()
@@ -23,8 +23,8 @@ public final class AudioRecordingManagerFactory implements f.c.c_2<AudioRecordin
 										 audioPlayerProvider.get());
 	}
 
-	public AudioRecordingManagerFactory(h.a.a<g_2> audioRecorderProvider,
-										h.a.a<i_2> audioPlayerProvider) {
+	public AudioRecordingManagerFactory(javax.inject.Provider<g_2> audioRecorderProvider,
+										javax.inject.Provider<i_2> audioPlayerProvider) {
 		this.audioRecorderProvider = audioRecorderProvider;
 		this.audioPlayerProvider = audioPlayerProvider;
 	}

@@ -2,17 +2,17 @@ package app.audio;
 
 import android.os.Environment;
 
-import g.b.n_2;
-import g.b.p_2;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 /**
  * Creates a new .m4a file in external storage for a recording.
  */
-public final class RecordingFileCreator implements p_2<File>
+public final class RecordingFileCreator implements SingleOnSubscribe<File>
 {
 	/**
 	 * Keeps no state, so one shared instance is enough.
@@ -20,23 +20,23 @@ public final class RecordingFileCreator implements p_2<File>
 	public static final RecordingFileCreator INSTANCE = new RecordingFileCreator();
 
 	@Override
-	public final void a(n_2<File> it)
+	public final void subscribe(SingleEmitter<File> it)
 	{
 		if(it == null)
 		{
-			g_2.a("it");
+			Intrinsics.checkParameterIsNotNull(it, "it");
 			throw null;
 		}
 
 		// The file goes straight into the external storage root, not into a subfolder.
 		File rootPath = Environment.getExternalStorageDirectory();
-		g_2.a(rootPath, "Environment.getExternalStorageDirectory()");
+		Intrinsics.checkExpressionValueIsNotNull(rootPath, "Environment.getExternalStorageDirectory()");
 		// Example: nanoTime 123456789 gives "<root>/123456789.file.m4a"; two calls in the same
 		// nanosecond would give the same name.
 		String path = rootPath.getAbsolutePath() + File.separator + (System.nanoTime() + ".file.m4a");
 
 		// Builds only the path; nothing is created on disk here.
 		File file = new File(path);
-		((g.b.w.e.c.a.a_2) it).a(file);
+		it.onSuccess(file);
 	}
 }

@@ -8,7 +8,7 @@ public final class ApiHolder {
    public ApiHolder(ApiServiceFactory api) {
       // A null argument throws, so api is non-null right after construction.
       if (api == null) {
-         j.p.c.g_2.a("backendApi");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(api, "backendApi");
          throw null;
       }
       this.api = api;

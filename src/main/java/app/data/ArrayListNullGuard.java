@@ -12,7 +12,7 @@ public final class ArrayListNullGuard<T, R> implements Function {
       // A non-ArrayList input fails the cast; null throws; otherwise returned unchanged.
       ArrayList list = (ArrayList) o;
       if (list == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "it");
          throw null;
       }
       return list;

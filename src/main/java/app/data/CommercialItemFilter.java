@@ -10,11 +10,11 @@ public final class CommercialItemFilter<T> implements Predicate {
    public boolean test(Object o) {
       Campaign campaign = (Campaign) o;
       if (campaign == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(campaign, "it");
          throw null;
       }
       // Both bounds are always evaluated: started is computed first and & does not short-circuit.
-      boolean started = e.e.a.b.c1.g_2.a(campaign.displayFrom).c(m.c.a.f_2.i());
-      return m.c.a.f_2.i().c(e.e.a.b.c1.g_2.a(campaign.displayTo)) & started;
+      boolean started = LocalDates.toLocalDate(campaign.displayFrom).isBefore(org.threeten.bp.LocalDate.now());
+      return org.threeten.bp.LocalDate.now().isBefore(LocalDates.toLocalDate(campaign.displayTo)) & started;
    }
 }

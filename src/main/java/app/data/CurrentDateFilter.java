@@ -10,11 +10,11 @@ public final class CurrentDateFilter<T> implements Predicate {
    public boolean test(Object o) {
       BannerResponse banner = (BannerResponse) o;
       if (banner == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(banner, "it");
          throw null;
       }
-      boolean started = e.e.a.b.c1.g_2.a(banner.displayFrom).c(m.c.a.f_2.i());
+      boolean started = LocalDates.toLocalDate(banner.displayFrom).isBefore(org.threeten.bp.LocalDate.now());
       // Both bounds are always evaluated: started is computed first and & does not short-circuit.
-      return m.c.a.f_2.i().c(e.e.a.b.c1.g_2.a(banner.displayTo)) & started;
+      return org.threeten.bp.LocalDate.now().isBefore(LocalDates.toLocalDate(banner.displayTo)) & started;
    }
 }

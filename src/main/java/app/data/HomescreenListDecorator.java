@@ -22,7 +22,7 @@ public final class HomescreenListDecorator<T, R> implements Function<T, R> {
       List list = (List) o;
       Integer yesterdayIndex = null;
       if (list == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "it");
          throw null;
       }
       // Mutates and returns the input list, so it must be mutable; both headers go in before the
@@ -38,7 +38,7 @@ public final class HomescreenListDecorator<T, R> implements Function<T, R> {
             break;
          }
          LayoutItem item = (LayoutItem) iterator.next();
-         if (item instanceof Track && j.t.e_2.a((CharSequence) ((Track) item).getDay(), (CharSequence) this.yesterdayDate, false, 2)) {
+         if (item instanceof Track && kotlin.text.StringsKt.contains((CharSequence) ((Track) item).getDay(), (CharSequence) this.yesterdayDate, false)) {
             break;
          }
          index++;

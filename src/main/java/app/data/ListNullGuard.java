@@ -12,7 +12,7 @@ public final class ListNullGuard<T, R> implements Function {
       // Returns the same list unchanged; a null input throws instead of passing on.
       List list = (List) o;
       if (list == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "it");
          throw null;
       }
       return list;

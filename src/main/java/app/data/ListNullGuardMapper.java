@@ -12,7 +12,7 @@ public final class ListNullGuardMapper<T, R> implements Function {
       // Returns the same list unchanged; null input throws before reaching the next stage.
       List list = (List) o;
       if (list == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(list, "it");
          throw null;
       }
       return list;

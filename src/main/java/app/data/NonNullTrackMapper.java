@@ -11,7 +11,7 @@ public final class NonNullTrackMapper<T, R> implements Function<T, R> {
       // Passes the same Track through unchanged; null throws and other types fail the cast.
       Track track = (Track) o;
       if (track == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(track, "it");
          throw null;
       }
       return track;

@@ -16,7 +16,7 @@ public final class TrackDayContainsFilter<T> implements Predicate {
    public boolean test(Object o) {
       Track track = (Track) o;
       if (track == null) {
-         j.p.c.g_2.a("it");
+         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(track, "it");
          throw null;
       }
       String day = track.getDay();
@@ -25,7 +25,7 @@ public final class TrackDayContainsFilter<T> implements Predicate {
       boolean matches = false;
       for (CharSequence keyword : keywords) {
          // A null day skips the call entirely, so the track is filtered out.
-         if (day != null && j.t.e_2.a(day, keyword, false, 2)) {
+         if (day != null && kotlin.text.StringsKt.contains(day, keyword, false)) {
             matches = true;
             break;
          }

@@ -107,9 +107,25 @@ import com.gallaria.ui.fragment.tracklist.detail.TrackVM;
 
 import e.e.a.b.n0;
 
+import androidx.lifecycle.ViewModel;
+
+import app.ui.base.BaseFragment_MembersInjector;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * The app-wide component. initialize builds every shared dependency.
@@ -129,8 +145,8 @@ public final class AppComponent implements AppSubcomponent {
      * Must run after b. Until b succeeds, seedInstance is still null.
      */
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, HomescreenFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, HomescreenFragment.class);
       return new HomescreenFragmentInjector(seedInstance);
     }
 
@@ -139,7 +155,7 @@ public final class AppComponent implements AppSubcomponent {
      * with NullPointerException and leaves any earlier seedInstance in place.
      */
     @Override
-    public void b(Object instance) {
+    public void seedInstance(HomescreenFragment instance) {
       HomescreenFragment fragment = (HomescreenFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -161,7 +177,7 @@ public final class AppComponent implements AppSubcomponent {
      * The cast throws ClassCastException if this injector is handed a different screen type.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(HomescreenFragment instance) {
       injectHomescreenFragment((HomescreenFragment) instance);
     }
 
@@ -175,13 +191,13 @@ public final class AppComponent implements AppSubcomponent {
     public AboutRadioFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, AboutRadioFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, AboutRadioFragment.class);
       return new AboutRadioFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(AboutRadioFragment instance) {
       AboutRadioFragment fragment = (AboutRadioFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -195,7 +211,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(AboutRadioFragment instance) {
       injectAboutRadioFragment((AboutRadioFragment) instance);
     }
 
@@ -209,13 +225,13 @@ public final class AppComponent implements AppSubcomponent {
     public ModeratorsFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, ModeratorsFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ModeratorsFragment.class);
       return new ModeratorsFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ModeratorsFragment instance) {
       ModeratorsFragment fragment = (ModeratorsFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -229,7 +245,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ModeratorsFragment instance) {
       injectModeratorsFragment((ModeratorsFragment) instance);
     }
 
@@ -243,13 +259,13 @@ public final class AppComponent implements AppSubcomponent {
     public MusicPlayerFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, MusicPlayerFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MusicPlayerFragment.class);
       return new MusicPlayerFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(MusicPlayerFragment instance) {
       MusicPlayerFragment fragment = (MusicPlayerFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -267,7 +283,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(MusicPlayerFragment instance) {
       injectMusicPlayerFragment((MusicPlayerFragment) instance);
     }
 
@@ -281,13 +297,13 @@ public final class AppComponent implements AppSubcomponent {
     public NewsFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, NewsFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NewsFragment.class);
       return new NewsFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(NewsFragment instance) {
       NewsFragment fragment = (NewsFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -301,7 +317,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(NewsFragment instance) {
       injectNewsFragment((NewsFragment) instance);
     }
 
@@ -315,13 +331,13 @@ public final class AppComponent implements AppSubcomponent {
     public NewsDetailFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, NewsDetailFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, NewsDetailFragment.class);
       return new NewsDetailFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(NewsDetailFragment instance) {
       NewsDetailFragment fragment = (NewsDetailFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -335,7 +351,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(NewsDetailFragment instance) {
       injectNewsDetailFragment((NewsDetailFragment) instance);
     }
 
@@ -349,13 +365,13 @@ public final class AppComponent implements AppSubcomponent {
     public ProgramFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, ProgramFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProgramFragment.class);
       return new ProgramFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ProgramFragment instance) {
       ProgramFragment fragment = (ProgramFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -369,7 +385,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ProgramFragment instance) {
       injectProgramFragment((ProgramFragment) instance);
     }
 
@@ -383,13 +399,13 @@ public final class AppComponent implements AppSubcomponent {
     public ProgramDetailFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, ProgramDetailFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ProgramDetailFragment.class);
       return new ProgramDetailFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ProgramDetailFragment instance) {
       ProgramDetailFragment fragment = (ProgramDetailFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -403,7 +419,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ProgramDetailFragment instance) {
       injectProgramDetailFragment((ProgramDetailFragment) instance);
     }
 
@@ -411,7 +427,7 @@ public final class AppComponent implements AppSubcomponent {
       // ProgramDetailFragment gets its factory through this call instead of a direct field write.
       // TrackFragment below is the only other target done this way, so changing how either stores
       // its factory means changing this call.
-      e.e.a.b.c1.g_2.a(instance, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -420,13 +436,13 @@ public final class AppComponent implements AppSubcomponent {
     public SelectedImgFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, SelectedImgFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SelectedImgFragment.class);
       return new SelectedImgFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SelectedImgFragment instance) {
       SelectedImgFragment fragment = (SelectedImgFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -440,7 +456,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SelectedImgFragment instance) {
       injectSelectedImgFragment((SelectedImgFragment) instance);
     }
 
@@ -454,13 +470,13 @@ public final class AppComponent implements AppSubcomponent {
     public SendMessageFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, SendMessageFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SendMessageFragment.class);
       return new SendMessageFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SendMessageFragment instance) {
       SendMessageFragment fragment = (SendMessageFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -474,7 +490,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SendMessageFragment instance) {
       injectSendMessageFragment((SendMessageFragment) instance);
     }
 
@@ -488,13 +504,13 @@ public final class AppComponent implements AppSubcomponent {
     public ModeratorDetailFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, ModeratorDetailFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, ModeratorDetailFragment.class);
       return new ModeratorDetailFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ModeratorDetailFragment instance) {
       ModeratorDetailFragment fragment = (ModeratorDetailFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -508,7 +524,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ModeratorDetailFragment instance) {
       injectModeratorDetailFragment((ModeratorDetailFragment) instance);
     }
 
@@ -522,13 +538,13 @@ public final class AppComponent implements AppSubcomponent {
     public TrackListFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, TrackListFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrackListFragment.class);
       return new TrackListFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(TrackListFragment instance) {
       TrackListFragment fragment = (TrackListFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -542,7 +558,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(TrackListFragment instance) {
       injectTrackListFragment((TrackListFragment) instance);
     }
 
@@ -556,13 +572,13 @@ public final class AppComponent implements AppSubcomponent {
     public TrackFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, TrackFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, TrackFragment.class);
       return new TrackFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(TrackFragment instance) {
       TrackFragment fragment = (TrackFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -576,13 +592,13 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(TrackFragment instance) {
       injectTrackFragment((TrackFragment) instance);
     }
 
     private TrackFragment injectTrackFragment(TrackFragment instance) {
       // Same call as ProgramDetailFragment's injector, not a field assignment.
-      e.e.a.b.c1.g_2.a(instance, viewModelFactoryProvider.get());
+      BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
@@ -591,13 +607,13 @@ public final class AppComponent implements AppSubcomponent {
     public InterviewsFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, InterviewsFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, InterviewsFragment.class);
       return new InterviewsFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(InterviewsFragment instance) {
       InterviewsFragment fragment = (InterviewsFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -611,7 +627,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(InterviewsFragment instance) {
       injectInterviewsFragment((InterviewsFragment) instance);
     }
 
@@ -625,13 +641,13 @@ public final class AppComponent implements AppSubcomponent {
     public InterviewFragment seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, InterviewFragment.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, InterviewFragment.class);
       return new InterviewFragmentInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(InterviewFragment instance) {
       InterviewFragment fragment = (InterviewFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -645,7 +661,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(InterviewFragment instance) {
       injectInterviewFragment((InterviewFragment) instance);
     }
 
@@ -663,13 +679,13 @@ public final class AppComponent implements AppSubcomponent {
     public MusicPlayerService seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, MusicPlayerService.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MusicPlayerService.class);
       return new MusicPlayerServiceInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(MusicPlayerService instance) {
       MusicPlayerService service = (MusicPlayerService) instance;
       if (service == null) {
         throw new NullPointerException();
@@ -683,17 +699,17 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(MusicPlayerService instance) {
       injectMusicPlayerService((MusicPlayerService) instance);
     }
 
     /**
-     * The provider names do not match the field names. radioPlayer comes from repositoryProvider
+     * The provider names do not match the field names. audioService comes from repositoryProvider
      * and apiHolder from sessionManagerProvider. Both are the same provider fields that every view
      * model provider in initialize is built from.
      */
     private MusicPlayerService injectMusicPlayerService(MusicPlayerService instance) {
-      instance.radioPlayer = repositoryProvider.get();
+      instance.audioService = repositoryProvider.get();
       instance.apiHolder = sessionManagerProvider.get();
       return instance;
     }
@@ -707,13 +723,13 @@ public final class AppComponent implements AppSubcomponent {
     public SendMessageRepository seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, SendMessageRepository.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SendMessageRepository.class);
       return new SharedObjectInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SendMessageRepository instance) {
       SendMessageRepository repository = (SendMessageRepository) instance;
       if (repository == null) {
         throw new NullPointerException();
@@ -731,7 +747,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SendMessageRepository instance) {
       // Nothing to inject; the cast only checks the instance type.
       SendMessageRepository repository = (SendMessageRepository) instance;
     }
@@ -741,13 +757,13 @@ public final class AppComponent implements AppSubcomponent {
     public MainActivity seedInstance;
 
     @Override
-    public f.b.a a() {
-      e.h.a.a.a.a(seedInstance, MainActivity.class);
+    public AndroidInjector build() {
+      Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
       return new MainActivityInjector(seedInstance);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(MainActivity instance) {
       MainActivity activity = (MainActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -764,7 +780,7 @@ public final class AppComponent implements AppSubcomponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(MainActivity instance) {
       injectMainActivity((MainActivity) instance);
     }
 
@@ -779,119 +795,119 @@ public final class AppComponent implements AppSubcomponent {
    * before initialize runs and before the injector map reads them. Each get() returns a new
    * builder, so two injections never share a builder or its seedInstance.
    */
-  public h.a.a<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new h.a.a<MainActivitySubcomponent.Builder>() {
+  public Provider<MainActivitySubcomponent.Builder> mainActivityInjectorProvider = new Provider<MainActivitySubcomponent.Builder>() {
     @Override
     public MainActivitySubcomponent.Builder get() {
       return new MainActivitySubcomponentBuilder();
     }
   };
 
-  public h.a.a<HomescreenFragmentSubcomponent.Builder> homescreenFragmentInjectorProvider = new h.a.a<HomescreenFragmentSubcomponent.Builder>() {
+  public Provider<HomescreenFragmentSubcomponent.Builder> homescreenFragmentInjectorProvider = new Provider<HomescreenFragmentSubcomponent.Builder>() {
     @Override
     public HomescreenFragmentSubcomponent.Builder get() {
       return new HomescreenFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<AboutRadioFragmentSubcomponent.Builder> aboutRadioFragmentInjectorProvider = new h.a.a<AboutRadioFragmentSubcomponent.Builder>() {
+  public Provider<AboutRadioFragmentSubcomponent.Builder> aboutRadioFragmentInjectorProvider = new Provider<AboutRadioFragmentSubcomponent.Builder>() {
     @Override
     public AboutRadioFragmentSubcomponent.Builder get() {
       return new AboutRadioFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<ModeratorsFragmentSubcomponent.Builder> moderatorsFragmentInjectorProvider = new h.a.a<ModeratorsFragmentSubcomponent.Builder>() {
+  public Provider<ModeratorsFragmentSubcomponent.Builder> moderatorsFragmentInjectorProvider = new Provider<ModeratorsFragmentSubcomponent.Builder>() {
     @Override
     public ModeratorsFragmentSubcomponent.Builder get() {
       return new ModeratorsFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<MusicPlayerFragmentSubcomponent.Builder> musicPlayerFragmentInjectorProvider = new h.a.a<MusicPlayerFragmentSubcomponent.Builder>() {
+  public Provider<MusicPlayerFragmentSubcomponent.Builder> musicPlayerFragmentInjectorProvider = new Provider<MusicPlayerFragmentSubcomponent.Builder>() {
     @Override
     public MusicPlayerFragmentSubcomponent.Builder get() {
       return new MusicPlayerFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<NewsFragmentSubcomponent.Builder> newsFragmentInjectorProvider = new h.a.a<NewsFragmentSubcomponent.Builder>() {
+  public Provider<NewsFragmentSubcomponent.Builder> newsFragmentInjectorProvider = new Provider<NewsFragmentSubcomponent.Builder>() {
     @Override
     public NewsFragmentSubcomponent.Builder get() {
       return new NewsFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<NewsDetailFragmentSubcomponent.Builder> newsDetailFragmentInjectorProvider = new h.a.a<NewsDetailFragmentSubcomponent.Builder>() {
+  public Provider<NewsDetailFragmentSubcomponent.Builder> newsDetailFragmentInjectorProvider = new Provider<NewsDetailFragmentSubcomponent.Builder>() {
     @Override
     public NewsDetailFragmentSubcomponent.Builder get() {
       return new NewsDetailFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<ProgramFragmentSubcomponent.Builder> programFragmentInjectorProvider = new h.a.a<ProgramFragmentSubcomponent.Builder>() {
+  public Provider<ProgramFragmentSubcomponent.Builder> programFragmentInjectorProvider = new Provider<ProgramFragmentSubcomponent.Builder>() {
     @Override
     public ProgramFragmentSubcomponent.Builder get() {
       return new ProgramFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<ProgramDetailFragmentSubcomponent.Builder> programDetailFragmentInjectorProvider = new h.a.a<ProgramDetailFragmentSubcomponent.Builder>() {
+  public Provider<ProgramDetailFragmentSubcomponent.Builder> programDetailFragmentInjectorProvider = new Provider<ProgramDetailFragmentSubcomponent.Builder>() {
     @Override
     public ProgramDetailFragmentSubcomponent.Builder get() {
       return new ProgramDetailFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<SelectedImgFragmentSubcomponent.Builder> selectedImgFragmentInjectorProvider = new h.a.a<SelectedImgFragmentSubcomponent.Builder>() {
+  public Provider<SelectedImgFragmentSubcomponent.Builder> selectedImgFragmentInjectorProvider = new Provider<SelectedImgFragmentSubcomponent.Builder>() {
     @Override
     public SelectedImgFragmentSubcomponent.Builder get() {
       return new SelectedImgFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<SendMessageFragmentSubcomponent.Builder> sendMessageFragmentInjectorProvider = new h.a.a<SendMessageFragmentSubcomponent.Builder>() {
+  public Provider<SendMessageFragmentSubcomponent.Builder> sendMessageFragmentInjectorProvider = new Provider<SendMessageFragmentSubcomponent.Builder>() {
     @Override
     public SendMessageFragmentSubcomponent.Builder get() {
       return new SendMessageFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<ModeratorDetailFragmentSubcomponent.Builder> moderatorDetailFragmentInjectorProvider = new h.a.a<ModeratorDetailFragmentSubcomponent.Builder>() {
+  public Provider<ModeratorDetailFragmentSubcomponent.Builder> moderatorDetailFragmentInjectorProvider = new Provider<ModeratorDetailFragmentSubcomponent.Builder>() {
     @Override
     public ModeratorDetailFragmentSubcomponent.Builder get() {
       return new ModeratorDetailFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<TrackListFragmentSubcomponent.Builder> trackListFragmentInjectorProvider = new h.a.a<TrackListFragmentSubcomponent.Builder>() {
+  public Provider<TrackListFragmentSubcomponent.Builder> trackListFragmentInjectorProvider = new Provider<TrackListFragmentSubcomponent.Builder>() {
     @Override
     public TrackListFragmentSubcomponent.Builder get() {
       return new TrackListFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<TrackFragmentSubcomponent.Builder> trackFragmentInjectorProvider = new h.a.a<TrackFragmentSubcomponent.Builder>() {
+  public Provider<TrackFragmentSubcomponent.Builder> trackFragmentInjectorProvider = new Provider<TrackFragmentSubcomponent.Builder>() {
     @Override
     public TrackFragmentSubcomponent.Builder get() {
       return new TrackFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<InterviewsFragmentSubcomponent.Builder> interviewsFragmentInjectorProvider = new h.a.a<InterviewsFragmentSubcomponent.Builder>() {
+  public Provider<InterviewsFragmentSubcomponent.Builder> interviewsFragmentInjectorProvider = new Provider<InterviewsFragmentSubcomponent.Builder>() {
     @Override
     public InterviewsFragmentSubcomponent.Builder get() {
       return new InterviewsFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<InterviewFragmentSubcomponent.Builder> interviewFragmentInjectorProvider = new h.a.a<InterviewFragmentSubcomponent.Builder>() {
+  public Provider<InterviewFragmentSubcomponent.Builder> interviewFragmentInjectorProvider = new Provider<InterviewFragmentSubcomponent.Builder>() {
     @Override
     public InterviewFragmentSubcomponent.Builder get() {
       return new InterviewFragmentSubcomponentBuilder();
     }
   };
 
-  public h.a.a<MusicPlayerServiceSubcomponent.Builder> musicPlayerServiceInjectorProvider = new h.a.a<MusicPlayerServiceSubcomponent.Builder>() {
+  public Provider<MusicPlayerServiceSubcomponent.Builder> musicPlayerServiceInjectorProvider = new Provider<MusicPlayerServiceSubcomponent.Builder>() {
     @Override
     public MusicPlayerServiceSubcomponent.Builder get() {
       return new MusicPlayerServiceSubcomponentBuilder();
@@ -902,7 +918,7 @@ public final class AppComponent implements AppSubcomponent {
    * This supplier is keyed by SendMessageRepository.class in the injector map, not by a screen
    * class.
    */
-  public h.a.a<ServiceInjector.Builder> sharedObjectInjectorProvider = new h.a.a<ServiceInjector.Builder>() {
+  public Provider<ServiceInjector.Builder> sharedObjectInjectorProvider = new Provider<ServiceInjector.Builder>() {
     @Override
     public ServiceInjector.Builder get() {
       return new SharedObjectSubcomponentBuilder();
@@ -912,87 +928,87 @@ public final class AppComponent implements AppSubcomponent {
   /**
    * Assigned only in initialize, in dependency order. Until then each of these fields is null.
    */
-  public h.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
-  public h.a.a<Context> provideContextProvider;
+  public Provider<Context> provideContextProvider;
 
-  public h.a.a<e.e.a.b.p_2> extractorSessionCacheFactoryProvider;
+  public Provider<e.e.a.b.p_2> extractorSessionCacheFactoryProvider;
 
-  public h.a.a<e.e.a.b.z0.j_2.b_2> downloadCacheManagerProvider;
+  public Provider<e.e.a.b.z0.j_2.b_2> downloadCacheManagerProvider;
 
-  public h.a.a<e.e.a.b.z0.d_2> cacheExtractorSessionProvider;
+  public Provider<e.e.a.b.z0.d_2> cacheExtractorSessionProvider;
 
-  public h.a.a<e.e.a.b.y> streamInfoClockProvider;
+  public Provider<e.e.a.b.y> streamInfoClockProvider;
 
-  public h.a.a<e.e.a.b.q0.i_2> dashChunkSourceFactoryProvider;
+  public Provider<e.e.a.b.q0.i_2> dashChunkSourceFactoryProvider;
 
-  public h.a.a<n0> cacheExtractorRouterProvider;
+  public Provider<n0> cacheExtractorRouterProvider;
 
-  public h.a.a<e.e.a.b.b1.p_2> providePlayerProvider;
+  public Provider<e.e.a.b.b1.p_2> providePlayerProvider;
 
-  public h.a.a<String> cacheExtractorInfoPersistentProvider;
+  public Provider<String> cacheExtractorInfoPersistentProvider;
 
-  public h.a.a<e.e.a.b.b1.w.b_2> asyncExtractorJavaScriptClientProvider;
+  public Provider<e.e.a.b.b1.w.b_2> asyncExtractorJavaScriptClientProvider;
 
-  public h.a.a<e.e.a.b.b1.r> provideDownloadMultiplaxerProvider;
+  public Provider<e.e.a.b.b1.r> provideDownloadMultiplaxerProvider;
 
-  public h.a.a<SharedPreferences> sharedPreferencesProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public h.a.a<CommercialPreferences> analyticsCommercialProvider;
+  public Provider<CommercialPreferences> analyticsCommercialProvider;
 
-  public h.a.a<RadioPlayer> repositoryProvider;
+  public Provider<RadioPlayer> repositoryProvider;
 
-  public h.a.a<ApiServiceFactory> apiServiceFactoryProvider;
+  public Provider<ApiServiceFactory> apiServiceFactoryProvider;
 
-  public h.a.a<ApiHolder> sessionManagerProvider;
+  public Provider<ApiHolder> sessionManagerProvider;
 
-  public h.a.a<MainVM> mainViewModelProvider;
+  public Provider<MainVM> mainViewModelProvider;
 
-  public h.a.a<HomescreenVM> homescreenViewModelProvider;
+  public Provider<HomescreenVM> homescreenViewModelProvider;
 
-  public h.a.a<AboutRadioVM> aboutRadioViewModelProvider;
+  public Provider<AboutRadioVM> aboutRadioViewModelProvider;
 
-  public h.a.a<ModeratorsVM> moderatorsViewModelProvider;
+  public Provider<ModeratorsVM> moderatorsViewModelProvider;
 
-  public h.a.a<MusicPlayerVM> musicPlayerViewModelProvider;
+  public Provider<MusicPlayerVM> musicPlayerViewModelProvider;
 
-  public h.a.a<NewsVM> newsViewModelProvider;
+  public Provider<NewsVM> newsViewModelProvider;
 
-  public h.a.a<NewsDetailVM> newsDetailViewModelProvider;
+  public Provider<NewsDetailVM> newsDetailViewModelProvider;
 
-  public h.a.a<ProgramVM> programViewModelProvider;
+  public Provider<ProgramVM> programViewModelProvider;
 
-  public h.a.a<ProgramDetailVM> programDetailViewModelProvider;
+  public Provider<ProgramDetailVM> programDetailViewModelProvider;
 
-  public h.a.a<SendMessageRepository> sharePrefStorageManagerProvider;
+  public Provider<SendMessageRepository> sharePrefStorageManagerProvider;
 
-  public h.a.a<SelectedImgVM> selectedImgViewModelProvider;
+  public Provider<SelectedImgVM> selectedImgViewModelProvider;
 
-  public h.a.a<e.d.a.a.g_2> provideLoaderProvider;
+  public Provider<e.d.a.a.g_2> provideLoaderProvider;
 
-  public h.a.a<e.d.a.a.i_2> provideImageCacheHelperProvider;
+  public Provider<e.d.a.a.i_2> provideImageCacheHelperProvider;
 
-  public h.a.a<AudioRecordingManager> provideAudioRecordingManagerProvider;
+  public Provider<AudioRecordingManager> provideAudioRecordingManagerProvider;
 
-  public h.a.a<SendMessageVM> sendMessageViewModelProvider;
+  public Provider<SendMessageVM> sendMessageViewModelProvider;
 
-  public h.a.a<ModeratorDetailVM> moderatorDetailViewModelProvider;
+  public Provider<ModeratorDetailVM> moderatorDetailViewModelProvider;
 
-  public h.a.a<TrackListVM> trackListViewModelProvider;
+  public Provider<TrackListVM> trackListViewModelProvider;
 
-  public h.a.a<TrackVM> trackViewModelProvider;
+  public Provider<TrackVM> trackViewModelProvider;
 
-  public h.a.a<InterviewsVM> interviewsViewModelProvider;
+  public Provider<InterviewsVM> interviewsViewModelProvider;
 
-  public h.a.a<InterviewVM> interviewViewModelProvider;
+  public Provider<InterviewVM> interviewViewModelProvider;
 
   /**
    * Filled from the per-class view model providers at the end of initialize.
    * viewModelFactoryProvider is built from it.
    */
-  public h.a.a<Map<Class<? extends d.p.v>, h.a.a<d.p.v>>> viewModelProvider;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelProvider;
 
-  public h.a.a<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * All wiring happens in initialize, so the component is ready for injection only once this
@@ -1009,9 +1025,9 @@ public final class AppComponent implements AppSubcomponent {
    * a supplier field above and a put here.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
-  public final Map<Class<?>, h.a.a<f.b.a.b_2<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
     // 18 equals the number of put calls below.
-    Map map = e.h.a.a.a.b(18);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(18);
     map.put(MainActivity.class, mainActivityInjectorProvider);
     map.put(HomescreenFragment.class, homescreenFragmentInjectorProvider);
     map.put(AboutRadioFragment.class, aboutRadioFragmentInjectorProvider);
@@ -1039,8 +1055,8 @@ public final class AppComponent implements AppSubcomponent {
    * passed is always empty.
    */
   @SuppressWarnings("rawtypes")
-  private f.b.c_2 getActivityAndFragmentAndServiceInjector() {
-    return new f.b.c_2<>(getMapOfClassOfAndProviderOfBuilderOf(), Collections.emptyMap());
+  private DispatchingAndroidInjector getActivityAndFragmentAndServiceInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfBuilderOf(), Collections.emptyMap());
   }
 
   @SuppressWarnings({"unchecked", "rawtypes"})
@@ -1050,38 +1066,38 @@ public final class AppComponent implements AppSubcomponent {
     // Order matters here. Each line reads provider fields that must already be assigned, and a
     // field read before its own assignment would pass null. applicationProvider comes first
     // because the context provider and the SharedPreferences provider both take it.
-    this.applicationProvider = f.c.d_2.a(applicationParam);
-    this.provideContextProvider = f.c.b_2.a(new ContextProvider(appModuleParam, applicationProvider));
+    this.applicationProvider = InstanceFactory.create(applicationParam);
+    this.provideContextProvider = DoubleCheck.provider(new ContextProvider(appModuleParam, applicationProvider));
     // Takes provideContextProvider, so it must follow the context line above.
-    this.extractorSessionCacheFactoryProvider = f.c.f_2.a(new BandwidthMeterProvider(playerModuleParam, provideContextProvider));
-    this.downloadCacheManagerProvider = f.c.b_2.a(new TrackSelectorFactoryProvider(playerModuleParam));
+    this.extractorSessionCacheFactoryProvider = SingleCheck.provider(new BandwidthMeterProvider(playerModuleParam, provideContextProvider));
+    this.downloadCacheManagerProvider = DoubleCheck.provider(new TrackSelectorFactoryProvider(playerModuleParam));
     // Takes downloadCacheManagerProvider from the line above.
-    this.cacheExtractorSessionProvider = f.c.f_2.a(new TrackSelectorProvider(playerModuleParam, downloadCacheManagerProvider));
-    this.streamInfoClockProvider = f.c.f_2.a(new LoadControlProvider(playerModuleParam));
-    this.dashChunkSourceFactoryProvider = f.c.b_2.a(new AudioAttributesProvider(playerModuleParam));
+    this.cacheExtractorSessionProvider = SingleCheck.provider(new TrackSelectorProvider(playerModuleParam, downloadCacheManagerProvider));
+    this.streamInfoClockProvider = SingleCheck.provider(new LoadControlProvider(playerModuleParam));
+    this.dashChunkSourceFactoryProvider = DoubleCheck.provider(new AudioAttributesProvider(playerModuleParam));
     // Takes the context plus the four providers built on the lines above. Unlike its neighbours,
     // it is stored as built, without going through a wrapping call.
     this.cacheExtractorRouterProvider = new ExoPlayerProvider(playerModuleParam, provideContextProvider, extractorSessionCacheFactoryProvider, cacheExtractorSessionProvider, streamInfoClockProvider, dashChunkSourceFactoryProvider);
-    this.providePlayerProvider = f.c.b_2.a(new BandwidthMeterBuilderProvider(playerModuleParam, provideContextProvider));
-    this.cacheExtractorInfoPersistentProvider = f.c.b_2.a(new ContextStringFactory(playerModuleParam, provideContextProvider));
+    this.providePlayerProvider = DoubleCheck.provider(new BandwidthMeterBuilderProvider(playerModuleParam, provideContextProvider));
+    this.cacheExtractorInfoPersistentProvider = DoubleCheck.provider(new ContextStringFactory(playerModuleParam, provideContextProvider));
     // Needs cacheExtractorInfoPersistentProvider and providePlayerProvider, both assigned just
     // above.
-    this.asyncExtractorJavaScriptClientProvider = f.c.b_2.a(new DataSourceFactoryProvider(playerModuleParam, cacheExtractorInfoPersistentProvider, providePlayerProvider));
+    this.asyncExtractorJavaScriptClientProvider = DoubleCheck.provider(new DataSourceFactoryProvider(playerModuleParam, cacheExtractorInfoPersistentProvider, providePlayerProvider));
     // Needs the context, providePlayerProvider and asyncExtractorJavaScriptClientProvider, so it
     // has to come after all three.
-    this.provideDownloadMultiplaxerProvider = f.c.f_2.a(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, providePlayerProvider, asyncExtractorJavaScriptClientProvider));
-    this.sharedPreferencesProvider = f.c.b_2.a(new SharedPreferencesProvider(appModuleParam, applicationProvider));
+    this.provideDownloadMultiplaxerProvider = SingleCheck.provider(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, providePlayerProvider, asyncExtractorJavaScriptClientProvider));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(appModuleParam, applicationProvider));
     // Commercial preferences are built over the SharedPreferences provider on the line above.
-    this.analyticsCommercialProvider = f.c.b_2.a(new CommercialPreferencesFactory(sharedPreferencesProvider));
+    this.analyticsCommercialProvider = DoubleCheck.provider(new CommercialPreferencesFactory(sharedPreferencesProvider));
     // RadioPlayerFactory takes the ExoPlayer, media source and commercial preferences providers,
     // so all three must be assigned above. MusicPlayerService and every view model provider then
     // read repositoryProvider.
-    this.repositoryProvider = f.c.b_2.a(new RadioPlayerFactory(cacheExtractorRouterProvider, provideDownloadMultiplaxerProvider, analyticsCommercialProvider));
+    this.repositoryProvider = DoubleCheck.provider(new RadioPlayerFactory(cacheExtractorRouterProvider, provideDownloadMultiplaxerProvider, analyticsCommercialProvider));
     // Every component built from this provider shares the one ApiServiceProvider.INSTANCE.
-    this.apiServiceFactoryProvider = f.c.b_2.a(ApiServiceProvider.INSTANCE);
+    this.apiServiceFactoryProvider = DoubleCheck.provider(ApiServiceProvider.instance);
     // The resulting sessionManagerProvider feeds the view models, SendMessageRepositoryFactory and
     // MusicPlayerService.apiHolder.
-    this.sessionManagerProvider = f.c.b_2.a(new ApiHolderFactory(apiServiceFactoryProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(new ApiHolderFactory(apiServiceFactoryProvider));
 
     // Each view model provider from here on takes the same three shared providers. They are stored
     // without a wrapping call and are registered in the map built below.
@@ -1097,13 +1113,13 @@ public final class AppComponent implements AppSubcomponent {
 
     // Must come before SelectedImgVMFactory and SendMessageVMFactory, which both take
     // sharePrefStorageManagerProvider.
-    this.sharePrefStorageManagerProvider = f.c.b_2.a(new SendMessageRepositoryFactory(sessionManagerProvider, sharedPreferencesProvider));
+    this.sharePrefStorageManagerProvider = DoubleCheck.provider(new SendMessageRepositoryFactory(sessionManagerProvider, sharedPreferencesProvider));
 
     this.selectedImgViewModelProvider = new SelectedImgVMFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider, sharePrefStorageManagerProvider);
-    this.provideLoaderProvider = f.c.b_2.a(new AudioRecorderFactory(audioModuleParam));
-    this.provideImageCacheHelperProvider = f.c.b_2.a(new RxAudioPlayerFactory(audioModuleParam));
+    this.provideLoaderProvider = DoubleCheck.provider(new AudioRecorderFactory(audioModuleParam));
+    this.provideImageCacheHelperProvider = DoubleCheck.provider(new RxAudioPlayerFactory(audioModuleParam));
     // Takes the recorder and audio player providers from the two lines above.
-    this.provideAudioRecordingManagerProvider = f.c.b_2.a(new AudioRecordingManagerFactory(provideLoaderProvider, provideImageCacheHelperProvider));
+    this.provideAudioRecordingManagerProvider = DoubleCheck.provider(new AudioRecordingManagerFactory(provideLoaderProvider, provideImageCacheHelperProvider));
     // The only view model provider with five inputs. It adds the audio recording manager and the
     // SendMessageRepository provider to the usual three.
     this.sendMessageViewModelProvider = new SendMessageVMFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider, provideAudioRecordingManagerProvider, sharePrefStorageManagerProvider);
@@ -1115,73 +1131,73 @@ public final class AppComponent implements AppSubcomponent {
     this.interviewViewModelProvider = new InterviewDetailViewModelFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider);
 
     // Each view model provider is registered under its class after both are checked for null.
-    f.c.a.a_2 mapBuilder = new f.c.e_2.b_2<>(16, null);
+    LinkedHashMap mapBuilder = new LinkedHashMap(16);
     // viewModels is the same map object that is passed when viewModelProvider is built below, so
     // the entries put here are the ones that provider holds. LinkedHashMap keeps insertion order.
     // A second put for the same class would replace the first provider, so each class must appear
     // once. 16 view model classes are put below, the same number the builder was created with.
-    LinkedHashMap viewModels = mapBuilder.a_4;
-    e.h.a.a.a.a(MainVM.class, "key");
-    e.h.a.a.a.a(mainViewModelProvider, "provider");
+    LinkedHashMap viewModels = mapBuilder;
+    Preconditions.checkNotNull(MainVM.class, "key");
+    Preconditions.checkNotNull(mainViewModelProvider, "provider");
     viewModels.put(MainVM.class, mainViewModelProvider);
-    e.h.a.a.a.a(HomescreenVM.class, "key");
-    e.h.a.a.a.a(homescreenViewModelProvider, "provider");
+    Preconditions.checkNotNull(HomescreenVM.class, "key");
+    Preconditions.checkNotNull(homescreenViewModelProvider, "provider");
     viewModels.put(HomescreenVM.class, homescreenViewModelProvider);
-    e.h.a.a.a.a(AboutRadioVM.class, "key");
-    e.h.a.a.a.a(aboutRadioViewModelProvider, "provider");
+    Preconditions.checkNotNull(AboutRadioVM.class, "key");
+    Preconditions.checkNotNull(aboutRadioViewModelProvider, "provider");
     viewModels.put(AboutRadioVM.class, aboutRadioViewModelProvider);
-    e.h.a.a.a.a(ModeratorsVM.class, "key");
-    e.h.a.a.a.a(moderatorsViewModelProvider, "provider");
+    Preconditions.checkNotNull(ModeratorsVM.class, "key");
+    Preconditions.checkNotNull(moderatorsViewModelProvider, "provider");
     viewModels.put(ModeratorsVM.class, moderatorsViewModelProvider);
-    e.h.a.a.a.a(MusicPlayerVM.class, "key");
-    e.h.a.a.a.a(musicPlayerViewModelProvider, "provider");
+    Preconditions.checkNotNull(MusicPlayerVM.class, "key");
+    Preconditions.checkNotNull(musicPlayerViewModelProvider, "provider");
     viewModels.put(MusicPlayerVM.class, musicPlayerViewModelProvider);
-    e.h.a.a.a.a(NewsVM.class, "key");
-    e.h.a.a.a.a(newsViewModelProvider, "provider");
+    Preconditions.checkNotNull(NewsVM.class, "key");
+    Preconditions.checkNotNull(newsViewModelProvider, "provider");
     viewModels.put(NewsVM.class, newsViewModelProvider);
-    e.h.a.a.a.a(NewsDetailVM.class, "key");
-    e.h.a.a.a.a(newsDetailViewModelProvider, "provider");
+    Preconditions.checkNotNull(NewsDetailVM.class, "key");
+    Preconditions.checkNotNull(newsDetailViewModelProvider, "provider");
     viewModels.put(NewsDetailVM.class, newsDetailViewModelProvider);
-    e.h.a.a.a.a(ProgramVM.class, "key");
-    e.h.a.a.a.a(programViewModelProvider, "provider");
+    Preconditions.checkNotNull(ProgramVM.class, "key");
+    Preconditions.checkNotNull(programViewModelProvider, "provider");
     viewModels.put(ProgramVM.class, programViewModelProvider);
-    e.h.a.a.a.a(ProgramDetailVM.class, "key");
-    e.h.a.a.a.a(programDetailViewModelProvider, "provider");
+    Preconditions.checkNotNull(ProgramDetailVM.class, "key");
+    Preconditions.checkNotNull(programDetailViewModelProvider, "provider");
     viewModels.put(ProgramDetailVM.class, programDetailViewModelProvider);
-    e.h.a.a.a.a(SelectedImgVM.class, "key");
-    e.h.a.a.a.a(selectedImgViewModelProvider, "provider");
+    Preconditions.checkNotNull(SelectedImgVM.class, "key");
+    Preconditions.checkNotNull(selectedImgViewModelProvider, "provider");
     viewModels.put(SelectedImgVM.class, selectedImgViewModelProvider);
-    e.h.a.a.a.a(SendMessageVM.class, "key");
-    e.h.a.a.a.a(sendMessageViewModelProvider, "provider");
+    Preconditions.checkNotNull(SendMessageVM.class, "key");
+    Preconditions.checkNotNull(sendMessageViewModelProvider, "provider");
     viewModels.put(SendMessageVM.class, sendMessageViewModelProvider);
-    e.h.a.a.a.a(ModeratorDetailVM.class, "key");
-    e.h.a.a.a.a(moderatorDetailViewModelProvider, "provider");
+    Preconditions.checkNotNull(ModeratorDetailVM.class, "key");
+    Preconditions.checkNotNull(moderatorDetailViewModelProvider, "provider");
     viewModels.put(ModeratorDetailVM.class, moderatorDetailViewModelProvider);
-    e.h.a.a.a.a(TrackListVM.class, "key");
-    e.h.a.a.a.a(trackListViewModelProvider, "provider");
+    Preconditions.checkNotNull(TrackListVM.class, "key");
+    Preconditions.checkNotNull(trackListViewModelProvider, "provider");
     viewModels.put(TrackListVM.class, trackListViewModelProvider);
-    e.h.a.a.a.a(TrackVM.class, "key");
-    e.h.a.a.a.a(trackViewModelProvider, "provider");
+    Preconditions.checkNotNull(TrackVM.class, "key");
+    Preconditions.checkNotNull(trackViewModelProvider, "provider");
     viewModels.put(TrackVM.class, trackViewModelProvider);
-    e.h.a.a.a.a(InterviewsVM.class, "key");
-    e.h.a.a.a.a(interviewsViewModelProvider, "provider");
+    Preconditions.checkNotNull(InterviewsVM.class, "key");
+    Preconditions.checkNotNull(interviewsViewModelProvider, "provider");
     viewModels.put(InterviewsVM.class, interviewsViewModelProvider);
-    e.h.a.a.a.a(InterviewVM.class, "key");
-    e.h.a.a.a.a(interviewViewModelProvider, "provider");
+    Preconditions.checkNotNull(InterviewVM.class, "key");
+    Preconditions.checkNotNull(interviewViewModelProvider, "provider");
     viewModels.put(InterviewVM.class, interviewViewModelProvider);
     // Comes after every put above.
-    this.viewModelProvider = new f.c.e_2<>(mapBuilder.a_4, null);
+    this.viewModelProvider = InstanceFactory.create(Collections.unmodifiableMap(mapBuilder));
 
     // Must follow the line above, because it captures viewModelProvider as assigned there. Every
     // injector that sets viewModelFactory reads this field.
-    this.viewModelFactoryProvider = f.c.b_2.a(new ViewModelFactoryProvider((h.a.a) viewModelProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider((Provider) viewModelProvider));
   }
 
   /**
    * The cast throws ClassCastException for anything that is not an App.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(App instance) {
     injectApp((App) instance);
   }
 
@@ -1190,15 +1206,15 @@ public final class AppComponent implements AppSubcomponent {
    */
   @SuppressWarnings("unchecked")
   private App injectApp(App instance) {
-    instance.e_3 = getActivityAndFragmentAndServiceInjector();
-    instance.f = getActivityAndFragmentAndServiceInjector();
-    instance.g = getActivityAndFragmentAndServiceInjector();
-    instance.h = getActivityAndFragmentAndServiceInjector();
-    instance.i = getActivityAndFragmentAndServiceInjector();
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, getActivityAndFragmentAndServiceInjector());
+    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(instance, getActivityAndFragmentAndServiceInjector());
+    DaggerApplication_MembersInjector.injectFragmentInjector(instance, getActivityAndFragmentAndServiceInjector());
+    DaggerApplication_MembersInjector.injectServiceInjector(instance, getActivityAndFragmentAndServiceInjector());
+    DaggerApplication_MembersInjector.injectContentProviderInjector(instance, getActivityAndFragmentAndServiceInjector());
     // Runs after the first five fields are set and before k is assigned. So f() cannot rely on k
     // being set by this injection.
-    instance.f();
-    instance.k = getActivityAndFragmentAndServiceInjector();
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    dagger.android.support.DaggerApplication_MembersInjector.injectSupportFragmentInjector(instance, getActivityAndFragmentAndServiceInjector());
     return instance;
   }
 }

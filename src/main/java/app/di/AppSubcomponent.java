@@ -5,6 +5,6 @@ import com.gallaria.App;
 /**
  * Subcomponent interface parameterised on App; it declares no members.
  */
-public interface AppSubcomponent extends f.b.a<App> {
+public interface AppSubcomponent extends dagger.android.AndroidInjector<App> {
 
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderB implements h.a.a {
+public class ComponentProviderB implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderB implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new BravoSubcomponentBuilder(null);
+        return component.new MainActivitySubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderC implements h.a.a {
+public class ComponentProviderC implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderC implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new CharlieSubcomponentBuilder(null);
+        return component.new HomescreenFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderD implements h.a.a {
+public class ComponentProviderD implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderD implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new DeltaSubcomponentBuilder(null);
+        return component.new AboutRadioFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderE implements h.a.a {
+public class ComponentProviderE implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderE implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new EchoSubcomponentBuilder(null);
+        return component.new ModeratorsFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderF implements h.a.a {
+public class ComponentProviderF implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderF implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new FoxtrotSubcomponentBuilder(null);
+        return component.new MusicPlayerFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderG implements h.a.a {
+public class ComponentProviderG implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderG implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new GolfSubcomponentBuilder(null);
+        return component.new NewsFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderH implements h.a.a {
+public class ComponentProviderH implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderH implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new HotelSubcomponentBuilder(null);
+        return component.new NewsDetailFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderI implements h.a.a {
+public class ComponentProviderI implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderI implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new IndiaSubcomponentBuilder(null);
+        return component.new ProgramFragmentSubcomponentBuilder();
     }
 }

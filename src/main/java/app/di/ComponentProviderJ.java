@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderJ implements h.a.a {
+public class ComponentProviderJ implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderJ implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new JuliettSubcomponentBuilder(null);
+        return component.new ProgramDetailFragmentSubcomponentBuilder();
     }
 }

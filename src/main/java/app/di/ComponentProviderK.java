@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderK implements h.a.a {
+public class ComponentProviderK implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderK implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new KiloSubcomponentBuilder(null);
+        return component.new SelectedImgFragmentSubcomponentBuilder();
     }
 }

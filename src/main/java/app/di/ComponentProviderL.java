@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderL implements h.a.a {
+public class ComponentProviderL implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderL implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new LimaSubcomponentBuilder(null);
+        return component.new SendMessageFragmentSubcomponentBuilder();
     }
 }

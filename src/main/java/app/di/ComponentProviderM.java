@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderM implements h.a.a {
+public class ComponentProviderM implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderM implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new MikeSubcomponentBuilder(null);
+        return component.new ModeratorDetailFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderN implements h.a.a {
+public class ComponentProviderN implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderN implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new NovemberSubcomponentBuilder(null);
+        return component.new TrackListFragmentSubcomponentBuilder();
     }
 }

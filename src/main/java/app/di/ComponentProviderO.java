@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderO implements h.a.a {
+public class ComponentProviderO implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderO implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new OscarSubcomponentBuilder(null);
+        return component.new TrackFragmentSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderP implements h.a.a {
+public class ComponentProviderP implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderP implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new PapaSubcomponentBuilder(null);
+        return component.new InterviewsFragmentSubcomponentBuilder();
     }
 }

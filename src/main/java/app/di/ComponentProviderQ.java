@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderQ implements h.a.a {
+public class ComponentProviderQ implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderQ implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new QuebecSubcomponentBuilder(null);
+        return component.new InterviewFragmentSubcomponentBuilder();
     }
 }

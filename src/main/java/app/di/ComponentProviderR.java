@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderR implements h.a.a {
+public class ComponentProviderR implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderR implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new RomeoSubcomponentBuilder(null);
+        return component.new MusicPlayerServiceSubcomponentBuilder();
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public class ComponentProviderS implements h.a.a {
+public class ComponentProviderS implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -13,6 +13,6 @@ public class ComponentProviderS implements h.a.a {
      */
     @Override
     public Object get() {
-        return component.new SierraSubcomponentBuilder(null);
+        return component.new SharedObjectSubcomponentBuilder();
     }
 }

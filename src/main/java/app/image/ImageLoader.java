@@ -2,23 +2,22 @@ package app.image;
 
 import android.widget.ImageView;
 
-import e.b.a.j_2;
+import com.bumptech.glide.RequestBuilder;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoader implements p.a.a.b_2 {
     public void a(final String imageUrl, ImageView imageView) {
         // A null view throws here, before any load request is built.
         if (imageView == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
-        j_2 options = e.b.a.c_2
-                .c(imageView.getContext())
-                .f();
+        RequestBuilder options = com.bumptech.glide.Glide
+                .with(imageView.getContext())
+                .asDrawable();
         // 设置要加载的图片地址
-        options.J = imageUrl;
-        options.P = true;
-        options.a(imageView);
+        options.load(imageUrl);
+        options.into(imageView);
     }
 }

@@ -1,6 +1,6 @@
 package app.image;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
@@ -48,7 +48,7 @@ public abstract class PeriodicTask {
                 running = false;
                 return;
             }
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -73,7 +73,7 @@ public abstract class PeriodicTask {
                     if (future != null) {
                         future.cancel(false);
                     } else {
-                        g_2.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }

@@ -2,15 +2,15 @@ package app.image;
 
 import androidx.lifecycle.LiveData;
 
-import d.p.o_2;
-import d.p.r;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
-import j.g_2;
+import kotlin.Triple;
 
 /**
  * 监听三个LiveData，数据配合在一起
  */
-public final class TripleLiveData<A, B, C> extends o_2<g_2<? extends A, ? extends B, ? extends C>> {
+public final class TripleLiveData<A, B, C> extends MediatorLiveData<Triple<? extends A, ? extends B, ? extends C>> {
     /**
      * Emits a new triple whenever any source changes. The other two slots are read from their
      * sources at that moment.
@@ -20,31 +20,31 @@ public final class TripleLiveData<A, B, C> extends o_2<g_2<? extends A, ? extend
                    final LiveData<C> third) {
         // All three sources are required. A null one throws before any source is attached.
         if (data == null) {
-            j.p.c.g_2.a("first");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(data, "first");
             throw null;
         }
         if (second == null) {
-            j.p.c.g_2.a("second");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(second, "second");
             throw null;
         }
         if (third == null) {
-            j.p.c.g_2.a("third");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(third, "third");
             throw null;
         }
-        a(data, new r<A>() {
-            public final void a(A it) {
-                b(new g_2(it, second.a(), third.a()));
+        addSource(data, new Observer<A>() {
+            public final void onChanged(A it) {
+                setValue(new Triple(it, second.getValue(), third.getValue()));
             }
         });
-        a(second, new r<B>() {
+        addSource(second, new Observer<B>() {
             @Override
-            public final void a(B it) {
-                b(new g_2(data.a(), it, third.a()));
+            public final void onChanged(B it) {
+                setValue(new Triple(data.getValue(), it, third.getValue()));
             }
         });
-        a(third, new r<C>() {
-            public final void a(C it) {
-                b(new g_2(data.a(), second.a(), it));
+        addSource(third, new Observer<C>() {
+            public final void onChanged(C it) {
+                setValue(new Triple(data.getValue(), second.getValue(), it));
             }
         });
     }

@@ -7,11 +7,11 @@ public final class SingleLiveEventCache
 	/**
 	 * Keyed by event class; getEvent replaces any earlier entry for the same key.
 	 */
-	public final HashMap<j.r.c_2<? extends BaseEvent>, SingleLiveEvent<? extends BaseEvent>> events = new HashMap<>();
+	public final HashMap<kotlin.reflect.KClass<? extends BaseEvent>, SingleLiveEvent<? extends BaseEvent>> events = new HashMap<>();
 
 	// Creates a new event and stores it under the given class
 	@SuppressWarnings("unchecked")
-	public final <T extends BaseEvent> SingleLiveEvent<T> getEvent(j.r.c_2<? extends T> eventClass)
+	public final <T extends BaseEvent> SingleLiveEvent<T> getEvent(kotlin.reflect.KClass<? extends T> eventClass)
 	{
 		// Always a fresh instance: a caller holding an earlier event for this class keeps the old
 		// one, which is no longer in the map.

@@ -24,7 +24,7 @@ public final class ErrorState extends ViewState {
         if (this != other) {
             if (other instanceof ErrorState) {
                 ErrorState state = (ErrorState) other;
-                if (j.p.c.g_2.a(this.throwable, state.throwable)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, state.throwable)) {
                     return true;
                 }
             }

@@ -8,14 +8,14 @@ import android.util.Patterns;
 import com.gallaria.api.request.message.RadioMessageImage;
 import com.gallaria.api.request.message.RadioMessageRequest;
 
-import d.p.q;
-import d.p.r;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.api.RadioApi;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.image.TripleLiveData;
 
-import g.b.m_2;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.util.HashMap;
@@ -35,12 +35,12 @@ import okhttp3.ResponseBody;
  * saved.
  */
 public final class SendMessageRepository {
-    public final GallaRiaApiHolder gallaRiaApiService;
-    public q<String> messageText;
-    public q<String> userEmail;
-    public q<String> userName;
-    public q<String> userPhone;
-    public q<String> imagePath;
+    public final ApiHolder gallaRiaApiService;
+    public MutableLiveData<String> messageText;
+    public MutableLiveData<String> userEmail;
+    public MutableLiveData<String> userName;
+    public MutableLiveData<String> userPhone;
+    public MutableLiveData<String> imagePath;
     public TripleLiveData<String, String, String> userFieldsCombiner;
 
     public enum MessageType {
@@ -54,38 +54,38 @@ public final class SendMessageRepository {
 
     public final SharedPreferences sharedPreferences;
 
-    public SendMessageRepository(GallaRiaApiHolder gallaRiaApiHolder, SharedPreferences sharedPreferences2) {
+    public SendMessageRepository(ApiHolder gallaRiaApiHolder, SharedPreferences sharedPreferences2) {
         this.gallaRiaApiService = gallaRiaApiHolder;
         this.sharedPreferences = sharedPreferences2;
-        this.imagePath = new q<>();
-        q<String> qVar = new q<>();
+        this.imagePath = new MutableLiveData<>();
+        MutableLiveData<String> qVar = new MutableLiveData<>();
         // The contact fields start from their saved values, or an empty string if nothing was
         // saved. Text and image path start with no value.
-        qVar.b(this.sharedPreferences.getString("KEY_USER_NAME", ""));
+        qVar.setValue(this.sharedPreferences.getString("KEY_USER_NAME", ""));
         this.userName = qVar;
-        q<String> qVar2 = new q<>();
-        qVar2.b(this.sharedPreferences.getString("KEY_USER_EMAIL", ""));
+        MutableLiveData<String> qVar2 = new MutableLiveData<>();
+        qVar2.setValue(this.sharedPreferences.getString("KEY_USER_EMAIL", ""));
         this.userEmail = qVar2;
-        q<String> qVar3 = new q<>();
-        qVar3.b(this.sharedPreferences.getString("KEY_USER_PHONE", ""));
+        MutableLiveData<String> qVar3 = new MutableLiveData<>();
+        qVar3.setValue(this.sharedPreferences.getString("KEY_USER_PHONE", ""));
         this.userPhone = qVar3;
-        this.messageText = new q<>();
+        this.messageText = new MutableLiveData<>();
         this.userFieldsCombiner = new TripleLiveData<>(this.userName, this.userEmail, this.userPhone);
         // stores the contact fields whenever one of them changes
-        this.userFieldsCombiner.a(new r() {
+        this.userFieldsCombiner.observeForever(new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 Triple triple = (Triple) o;
                 if (!TextUtils.isEmpty((CharSequence) triple.getFirst()) && !TextUtils.isEmpty((CharSequence) triple.getSecond())) {
                     TextUtils.isEmpty((CharSequence) triple.getThird());
                 }
                 // Each field is read from its own holder rather than from the triple, and a null
                 // is stored as an empty string.
-                String name = userName.a();
+                String name = userName.getValue();
                 sharedPreferences.edit().putString("KEY_USER_NAME", name == null ? "" : name).apply();
-                String email = userEmail.a();
+                String email = userEmail.getValue();
                 sharedPreferences.edit().putString("KEY_USER_EMAIL", email == null ? "" : email).apply();
-                String phone = userPhone.a();
+                String phone = userPhone.getValue();
                 sharedPreferences.edit().putString("KEY_USER_PHONE", phone == null ? "" : phone).apply();
             }
         });
@@ -97,7 +97,7 @@ public final class SendMessageRepository {
      * an empty path.
      */
     public static final RadioMessageImage toRadioMessageImage(SendMessageRepository sendMessageRepository) {
-        String path = sendMessageRepository.imagePath.a();
+        String path = sendMessageRepository.imagePath.getValue();
         if (path == null) {
             path = "";
         }
@@ -110,8 +110,8 @@ public final class SendMessageRepository {
      * becomes null, while the contact fields are kept.
      */
     public final void clearFields() {
-        this.messageText.a("");
-        this.imagePath.a((String) null);
+        this.messageText.postValue("");
+        this.imagePath.postValue((String) null);
     }
 
     /**
@@ -119,28 +119,28 @@ public final class SendMessageRepository {
      * building happen inside the callback, so input errors are thrown from there and not from this
      * method.
      */
-    public final m_2<ResponseBody> sendMessage(byte[] bArr) {
-        m_2 single = m_2.a("").a(new g.b.v.e_2() {
+    public final Single<ResponseBody> sendMessage(byte[] bArr) {
+        Single single = Single.just("").flatMap(new io.reactivex.functions.Function() {
             @Override
-            public Object a(Object o) {
+            public Object apply(Object o) {
                 // only a filled-in e-mail is validated
-                if (e.e.a.b.c1.g_2.h(userEmail.a())) {
+                if (!TextUtils.isEmpty(userEmail.getValue())) {
                     Pattern pattern = Patterns.EMAIL_ADDRESS;
-                    String email = userEmail.a();
+                    String email = userEmail.getValue();
                     if (!pattern.matcher(email == null ? "" : email).matches()) {
                         // Carries a string resource id for the UI to show, not message text.
                         throw new SendMessageInputException(cz.anywhere.kiss98.R.string.error_email_validation);
                     }
                 }
-                String nameValue = userName.a();
+                String nameValue = userName.getValue();
                 String name = nameValue != null ? nameValue : "";
-                String emailValue = userEmail.a();
+                String emailValue = userEmail.getValue();
                 String email = emailValue != null ? emailValue : "";
-                String phoneValue = userPhone.a();
+                String phoneValue = userPhone.getValue();
                 String phone = phoneValue != null ? phoneValue : "";
                 // the message kind follows from the text, the photo and the recording
-                boolean hasText = e.e.a.b.c1.g_2.h(messageText.a());
-                boolean hasPhoto = e.e.a.b.c1.g_2.h(imagePath.a());
+                boolean hasText = !TextUtils.isEmpty(messageText.getValue());
+                boolean hasPhoto = !TextUtils.isEmpty(imagePath.getValue());
                 // A photo takes priority over a recording. With text, a photo and a recording, the
                 // type is TEXT_WITH_PHOTO and the audio is not sent.
                 MessageType messageType = hasText ? hasPhoto ? MessageType.TEXT_WITH_PHOTO : bArr != null ? MessageType.TEXT_WITH_RECORD : MessageType.TEXT
@@ -151,7 +151,7 @@ public final class SendMessageRepository {
                 String audio;
                 switch (messageType) {
                     case TEXT:
-                        text = messageText.a();
+                        text = messageText.getValue();
                         images = null;
                         audio = null;
                         mimeType = null;
@@ -164,20 +164,20 @@ public final class SendMessageRepository {
                         mimeType = "audio/mp4";
                         break;
                     case PHOTO:
-                        images = e.h.a.a.a.a(toRadioMessageImage(SendMessageRepository.this));
+                        images = kotlin.collections.CollectionsKt.listOf(toRadioMessageImage(SendMessageRepository.this));
                         text = null;
                         audio = null;
                         mimeType = null;
                         break;
                     case TEXT_WITH_RECORD:
-                        text = messageText.a();
+                        text = messageText.getValue();
                         audio = Base64.encodeToString(bArr, 0);
                         mimeType = "audio/mp4";
                         images = null;
                         break;
                     case TEXT_WITH_PHOTO:
-                        text = messageText.a();
-                        images = e.h.a.a.a.a(toRadioMessageImage(SendMessageRepository.this));
+                        text = messageText.getValue();
+                        images = kotlin.collections.CollectionsKt.listOf(toRadioMessageImage(SendMessageRepository.this));
                         mimeType = null;
                         audio = null;
                         break;
@@ -194,7 +194,7 @@ public final class SendMessageRepository {
                 // Parts that don't belong to the chosen message type are sent as null.
                 RadioMessageRequest request = new RadioMessageRequest(name, email, phone, text, "Android", null, null, "Android",
                         images, mimeType, audio, null, "YOUR_APP_ID");
-                RadioApi api = gallaRiaApiService.api.a();
+                RadioApi api = gallaRiaApiService.api.getService();
                 Pair[] headers = {new Pair<>("Content-Type", "application/json-patch+json"),
                         new Pair<>("Accept", "application/json")};
                 // capacity large enough for the headers without rehashing
@@ -207,9 +207,9 @@ public final class SendMessageRepository {
                 }
                 return api.sendRadioMessage(map, request);
             }
-        }).a(new g.b.v.d_2() {
+        }).doOnSuccess(new io.reactivex.functions.Consumer() {
             @Override
-            public void a(Object o) {
+            public void accept(Object o) {
                 // Clears the text and image once the callback receives the response. The contact
                 // fields stay filled for the next message.
                 clearFields();

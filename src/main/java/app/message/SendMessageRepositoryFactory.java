@@ -2,7 +2,7 @@ package app.message;
 
 import android.content.SharedPreferences;
 
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 
 import dagger.internal.Factory;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * preferences when it is constructed.
  */
 public final class SendMessageRepositoryFactory implements Factory {
-    public final Provider<GallaRiaApiHolder> apiServiceProvider;
+    public final Provider<ApiHolder> apiServiceProvider;
     public final Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public SendMessageRepositoryFactory(Provider<GallaRiaApiHolder> aVar, Provider<SharedPreferences> aVar2) {
+    public SendMessageRepositoryFactory(Provider<ApiHolder> aVar, Provider<SharedPreferences> aVar2) {
         this.apiServiceProvider = aVar;
         this.sharedPreferencesProvider = aVar2;
     }

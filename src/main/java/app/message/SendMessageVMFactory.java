@@ -4,7 +4,7 @@ import com.gallaria.ui.fragment.sendmessage.SendMessageVM;
 
 import app.audio.AudioRecordingManager;
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  * Each get() builds a new SendMessageVM and fills five fields from the providers.
  */
 public final class SendMessageVMFactory implements Factory {
-    public final Provider<GallaRiaApiHolder> apiServiceProvider;
+    public final Provider<ApiHolder> apiServiceProvider;
     public final Provider<AudioRecordingManager> playerControllerProvider;
     public final Provider<CommercialPreferences> repositoryProvider;
     public final Provider<SendMessageRepository> sendMessageRepositoryProvider;
     public final Provider<RadioPlayer> settingsProvider;
 
-    public SendMessageVMFactory(Provider<RadioPlayer> aVar, Provider<GallaRiaApiHolder> aVar2, Provider<CommercialPreferences> aVar3, Provider<AudioRecordingManager> aVar4, Provider<SendMessageRepository> aVar5) {
+    public SendMessageVMFactory(Provider<RadioPlayer> aVar, Provider<ApiHolder> aVar2, Provider<CommercialPreferences> aVar3, Provider<AudioRecordingManager> aVar4, Provider<SendMessageRepository> aVar5) {
         this.settingsProvider = aVar;
         this.apiServiceProvider = aVar2;
         this.repositoryProvider = aVar3;

@@ -3,24 +3,24 @@ package app.news;
 import cz.anywhere.kiss98.R;
 
 import app.list.LayoutItem;
-import e.e.c.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals and hashCode both cover all five fields; a new field must be added to
  * both together.
  */
 public final class NewsResponse implements LayoutItem {
-    @c_2("description")
+    @SerializedName("description")
     public String description;
-    @c_2("image")
+    @SerializedName("image")
     public String image;
-    @c_2("pubDate")
+    @SerializedName("pubDate")
     public String pubDate;
-    @c_2("link")
+    @SerializedName("link")
     public String link;
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
     public final String getDescription() {
@@ -52,21 +52,21 @@ public final class NewsResponse implements LayoutItem {
 
             NewsResponse thatNewsResponse = (NewsResponse)o;
 
-            if(g_2.a((Object) description, (Object) thatNewsResponse.description)) {
+            if(Intrinsics.areEqual((Object) description, (Object) thatNewsResponse.description)) {
 
                 String thisImage = image;
                 String thatImage = thatNewsResponse.image;
-                if(g_2.a((Object) thisImage, (Object) thatImage)) {
+                if(Intrinsics.areEqual((Object) thisImage, (Object) thatImage)) {
                     String thisPubDate = pubDate;
                     String thatPubDate = thatNewsResponse.pubDate;
-                    if(g_2.a((Object) thisPubDate, (Object) thatPubDate)) {
+                    if(Intrinsics.areEqual((Object) thisPubDate, (Object) thatPubDate)) {
                         String thisLink = link;
                         String thatLink = thatNewsResponse.link;
-                        if(g_2.a((Object) thisLink, (Object) thatLink)) {
+                        if(Intrinsics.areEqual((Object) thisLink, (Object) thatLink)) {
 
                             String thisTitle = title;
                             String thatTitle = thatNewsResponse.title;
-                            if(g_2.a((Object) thisTitle, (Object) thatTitle)) {
+                            if(Intrinsics.areEqual((Object) thisTitle, (Object) thatTitle)) {
                                 return true;
                             }
 

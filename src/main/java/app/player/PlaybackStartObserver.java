@@ -3,43 +3,43 @@ package app.player;
 import e.e.a.b.k_2;
 import e.e.a.b.n0;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts playback after playWithCommercial has queued a commercial followed by the stream.
  */
-public final class PlaybackStartObserver extends g.b.x.b_2 {
+public final class PlaybackStartObserver extends io.reactivex.observers.DisposableSingleObserver {
    public final RadioPlayer owner;
 
    @Override
-   public void b(Object t) {
+   public void onSuccess(Object t) {
       if(t == null) {
-         g_2.a("t");
+         Intrinsics.checkParameterIsNotNull(t, "t");
          throw null;
       } else {
          // Playback is started before isPlaying is set to true, so observers never see true while
          // the player is still stopped.
          owner.player.a(true);
-         owner.isPlaying.b(Boolean.valueOf(true));
+         owner.isPlaying.setValue(Boolean.valueOf(true));
          n0 player = owner.player;
          player.j();
          // The listener gets this observer, so later state and error callbacks reach the owning
          // RadioPlayer.
          player.c.g.addIfAbsent(new k_2.a(new PlayerEventListener(this)));
-         g.b.w.a.b_2.a(e_3);
+         dispose();
       }
    }
 
    @Override
-   public void b(Throwable e) {
+   public void onError(Throwable e) {
       if(e == null) {
-         g_2.a("e");
+         Intrinsics.checkParameterIsNotNull(e, "e");
          throw null;
       } else {
          e.printStackTrace();
          // If startup fails, fall back to the stream alone.
          owner.playStream();
-         g.b.w.a.b_2.a(e_3);
+         dispose();
       }
    }
 

@@ -10,7 +10,7 @@ import com.gallaria.App;
 
 import cz.anywhere.kiss98.R;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 import e.e.a.b.b1.r;
 import e.e.a.b.b1.u;
@@ -28,10 +28,10 @@ import e.e.a.b.z0.k_2;
 import app.campaign.Campaign;
 import app.data.CommercialPreferences;
 
-import g.b.m_2;
+import io.reactivex.Single;
 
-import j.j_2;
-import j.p.c.g_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -46,23 +46,23 @@ public final class RadioPlayer implements f0.b_2 {
    public final r dataSourceFactory;
    public final CommercialPreferences dataService;
 
-   public q<Boolean> isPlaying;
+   public MutableLiveData<Boolean> isPlaying;
 
-   public q<String> songName;
+   public MutableLiveData<String> songName;
 
-   public q<String> artistName;
+   public MutableLiveData<String> artistName;
 
-   public q<String> statusText;
+   public MutableLiveData<String> statusText;
 
    public RadioPlayer(n0 simpleExoPlayer, r defaultDataSourceFactory, CommercialPreferences dataService) {
       if(simpleExoPlayer == null) {
-         g_2.a("simpleExoPlayer");
+         Intrinsics.checkParameterIsNotNull(simpleExoPlayer, "simpleExoPlayer");
          throw null;
       } else if(defaultDataSourceFactory == null) {
-         g_2.a("defaultDataSourceFactory");
+         Intrinsics.checkParameterIsNotNull(defaultDataSourceFactory, "defaultDataSourceFactory");
          throw null;
       } else if(dataService == null) {
-         g_2.a("dataService");
+         Intrinsics.checkParameterIsNotNull(dataService, "dataService");
          throw null;
       } else {
          this.player = simpleExoPlayer;
@@ -71,16 +71,16 @@ public final class RadioPlayer implements f0.b_2 {
 
          // isPlaying and statusText start with no value; song and artist start with placeholder
          // text so there is something to show before any metadata.
-         this.isPlaying = new q();
-         q liveData = new q();
-         liveData.b(App.Companion.getInstance().getString(R.string.music_player_song_placeholder));
+         this.isPlaying = new MutableLiveData();
+         MutableLiveData liveData = new MutableLiveData();
+         liveData.setValue(App.Companion.getInstance().getString(R.string.music_player_song_placeholder));
          this.songName = liveData;
 
-         liveData = new q();
-         liveData.b(App.Companion.getInstance().getString(R.string.music_player_artist_placeholder));
+         liveData = new MutableLiveData();
+         liveData.setValue(App.Companion.getInstance().getString(R.string.music_player_artist_placeholder));
          this.artistName = liveData;
 
-         this.statusText = new q();
+         this.statusText = new MutableLiveData();
       }
    }
 
@@ -89,15 +89,15 @@ public final class RadioPlayer implements f0.b_2 {
       n0 exoPlayer = player;
 
       // Same source arguments as the stream part in playWithCommercial; keep both in step.
-      e0 mediaSource = new e0(Uri.parse("http://icecast.example/stream128.mp3"), dataSourceFactory, new e_2(), new u(), null, 1048576, null);
+      e0 mediaSource = new e0(Uri.parse(System.getProperty("radio.stream.url", "http://icecast.example/stream128.mp3")), dataSourceFactory, new e_2(), new u(), null, 1048576, null);
       exoPlayer.a(mediaSource);
-      m_2.a(j_2.a)
-         .a((g.b.r<?, ?>) e.e.a.b.c1.g_2::a)
-         .c(new g.b.x.b_2() {
+      Single.just(Unit.INSTANCE)
+         .compose(com.gallaria.util.RxTransformers::transformSingle)
+         .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                if(e == null) {
-                  g_2.a("e");
+                  Intrinsics.checkParameterIsNotNull(e, "e");
                   throw null;
                } else {
                   e.printStackTrace();
@@ -105,15 +105,15 @@ public final class RadioPlayer implements f0.b_2 {
             }
 
             @Override
-            public void b(Object t) {
+            public void onSuccess(Object t) {
                if(t == null) {
-                  g_2.a("t");
+                  Intrinsics.checkParameterIsNotNull(t, "t");
                   throw null;
                } else {
                   RadioPlayer.this.player.a(true);
-                  q playing = RadioPlayer.this.isPlaying;
-                  playing.b(Boolean.valueOf(true));
-                  g.b.w.a.b_2.a(e_3);
+                  MutableLiveData playing = RadioPlayer.this.isPlaying;
+                  playing.setValue(Boolean.valueOf(true));
+                  dispose();
                }
             }
          });
@@ -205,12 +205,12 @@ public final class RadioPlayer implements f0.b_2 {
             // commercial ends.
             b0[] sources = new b0[2];
             sources[0] = new e0(Uri.parse(currentCommercial != null ? currentCommercial.campaignUrl : null), dataSourceFactory, new e_2(), new u(), null, 1048576, null);
-            sources[1] = new e0(Uri.parse("http://icecast.example/stream128.mp3"), dataSourceFactory, new e_2(), new u(), null, 1048576, null);
+            sources[1] = new e0(Uri.parse(System.getProperty("radio.stream.url", "http://icecast.example/stream128.mp3")), dataSourceFactory, new e_2(), new u(), null, 1048576, null);
             exoPlayer.a(new t(sources));
 
             // Playback starts and the finish listener is added by PlaybackStartObserver; return so
             // playStream is not called as well.
-            m_2.a(j_2.a).a((g.b.r<?, ?>) e.e.a.b.c1.g_2::a).a(new PlaybackStartObserver(this));
+            Single.just(Unit.INSTANCE).compose(com.gallaria.util.RxTransformers::transformSingle).subscribe(new PlaybackStartObserver(this));
             return;
          }
       }
@@ -222,24 +222,24 @@ public final class RadioPlayer implements f0.b_2 {
    public final void pause() {
       // Playback stops first; isPlaying turns false only in the callback.
       player.a(false);
-      m_2.a(j_2.a).a((g.b.r<?, ?>) e.e.a.b.c1.g_2::a).a(new g.b.x.b_2() {
+      Single.just(Unit.INSTANCE).compose(com.gallaria.util.RxTransformers::transformSingle).subscribe(new io.reactivex.observers.DisposableSingleObserver() {
          @Override
-         public void b(Throwable e) {
+         public void onError(Throwable e) {
             if(e == null) {
-               g_2.a("e");
+               Intrinsics.checkParameterIsNotNull(e, "e");
                throw null;
             }
          }
 
          @Override
-         public void b(Object t) {
+         public void onSuccess(Object t) {
             if(t == null) {
-               g_2.a("t");
+               Intrinsics.checkParameterIsNotNull(t, "t");
                throw null;
             } else {
-               q playing = RadioPlayer.this.isPlaying;
-               playing.b(Boolean.valueOf(false));
-               g.b.w.a.b_2.a(e_3);
+               MutableLiveData playing = RadioPlayer.this.isPlaying;
+               playing.setValue(Boolean.valueOf(false));
+               dispose();
             }
          }
       });
@@ -250,8 +250,8 @@ public final class RadioPlayer implements f0.b_2 {
 	 */
 	public final void updatePlayingState() {
       if(!player.h()) {
-         q playing = isPlaying;
-         playing.b(Boolean.valueOf(false));
+         MutableLiveData playing = isPlaying;
+         playing.setValue(Boolean.valueOf(false));
       }
 
    }

@@ -1,26 +1,26 @@
 package app.radio;
 
-import e.e.c.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose equals and hashCode cover all seven fields, timestamp included.
  */
 public final class RadioStreamResponse {
-    @c_2("artist")
+    @SerializedName("artist")
     public String artist;
-    @c_2("img")
+    @SerializedName("img")
     public String img;
-    @c_2("itunes_preview")
+    @SerializedName("itunes_preview")
     public String itunesPreview;
-    @c_2("itunes_price")
+    @SerializedName("itunes_price")
     public String itunesPrice;
-    @c_2("itunes_url")
+    @SerializedName("itunes_url")
     public String itunesUrl;
-    @c_2("song")
+    @SerializedName("song")
     public String song;
-    @c_2("timestamp")
+    @SerializedName("timestamp")
     public int timestamp;
 
     public final String getArtist() {
@@ -39,23 +39,23 @@ public final class RadioStreamResponse {
 
             RadioStreamResponse thatRadioStreamResponse = (RadioStreamResponse)o;
 
-            if(g_2.a((Object) artist, (Object) thatRadioStreamResponse.artist)) {
+            if(Intrinsics.areEqual((Object) artist, (Object) thatRadioStreamResponse.artist)) {
 
                 String thisImg = img;
                 String thatImg = thatRadioStreamResponse.img;
-                if(g_2.a((Object) thisImg, (Object) thatImg)) {
+                if(Intrinsics.areEqual((Object) thisImg, (Object) thatImg)) {
                     String thisItunesPreview = itunesPreview;
                     String thatItunesPreview = thatRadioStreamResponse.itunesPreview;
-                    if(g_2.a((Object) thisItunesPreview, (Object) thatItunesPreview)) {
+                    if(Intrinsics.areEqual((Object) thisItunesPreview, (Object) thatItunesPreview)) {
                         String thisItunesPrice = itunesPrice;
                         String thatItunesPrice = thatRadioStreamResponse.itunesPrice;
-                        if(g_2.a((Object) thisItunesPrice, (Object) thatItunesPrice)) {
+                        if(Intrinsics.areEqual((Object) thisItunesPrice, (Object) thatItunesPrice)) {
                             String thisItunesUrl = itunesUrl;
                             String thatItunesUrl = thatRadioStreamResponse.itunesUrl;
-                            if(g_2.a((Object) thisItunesUrl, (Object) thatItunesUrl)) {
+                            if(Intrinsics.areEqual((Object) thisItunesUrl, (Object) thatItunesUrl)) {
                                 String thisSong = song;
                                 String thatSong = thatRadioStreamResponse.song;
-                                if(g_2.a((Object) thisSong, (Object) thatSong)) {
+                                if(Intrinsics.areEqual((Object) thisSong, (Object) thatSong)) {
                                     int thisTimestamp = timestamp;
                                     int thatTimestamp = thatRadioStreamResponse.timestamp;
                                     if(thisTimestamp==thatTimestamp ? true : false) {

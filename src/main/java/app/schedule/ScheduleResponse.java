@@ -3,26 +3,26 @@ package app.schedule;
 import cz.anywhere.kiss98.R;
 
 import app.list.LayoutItem;
-import e.e.c.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only the six annotated fields. key, position, selected and tag are left
  * out, so two items that differ only in selection or tag are equal and hash alike.
  */
 public final class ScheduleResponse implements LayoutItem {
-    @c_2("category")
+    @SerializedName("category")
     public String category;
-    @c_2("description")
+    @SerializedName("description")
     public String description;
-    @c_2("title")
+    @SerializedName("title")
     public String title;
-    @c_2("image")
+    @SerializedName("image")
     public String image;
-    @c_2("day")
+    @SerializedName("day")
     public String day;
-    @c_2("time")
+    @SerializedName("time")
     public String time;
     public String key;
     public int position;
@@ -50,7 +50,7 @@ public final class ScheduleResponse implements LayoutItem {
         if (str != null) {
             this.tag = str;
         } else {
-            g_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
     }
@@ -67,24 +67,24 @@ public final class ScheduleResponse implements LayoutItem {
 
             ScheduleResponse thatScheduleResponse = (ScheduleResponse)o;
 
-            if(g_2.a((Object) category, (Object) thatScheduleResponse.category)) {
+            if(Intrinsics.areEqual((Object) category, (Object) thatScheduleResponse.category)) {
 
                 String thisDescription = description;
                 String thatDescription = thatScheduleResponse.description;
-                if(g_2.a((Object) thisDescription, (Object) thatDescription)) {
+                if(Intrinsics.areEqual((Object) thisDescription, (Object) thatDescription)) {
                     String thisTitle = title;
                     String thatTitle = thatScheduleResponse.title;
-                    if(g_2.a((Object) thisTitle, (Object) thatTitle)) {
+                    if(Intrinsics.areEqual((Object) thisTitle, (Object) thatTitle)) {
                         String thisImage = image;
                         String thatImage = thatScheduleResponse.image;
-                        if(g_2.a((Object) thisImage, (Object) thatImage)) {
+                        if(Intrinsics.areEqual((Object) thisImage, (Object) thatImage)) {
                             String thisDay = day;
                             String thatDay = thatScheduleResponse.day;
-                            if(g_2.a((Object) thisDay, (Object) thatDay)) {
+                            if(Intrinsics.areEqual((Object) thisDay, (Object) thatDay)) {
 
                                 String thisTime = time;
                                 String thatTime = thatScheduleResponse.time;
-                                if(g_2.a((Object) thisTime, (Object) thatTime)) {
+                                if(Intrinsics.areEqual((Object) thisTime, (Object) thatTime)) {
                                     return true;
                                 }
 

@@ -3,41 +3,41 @@ package com.gallaria;
 import android.app.Application;
 import android.content.Context;
 
-import app.radio.di.component.DaggerAppComponent;
+import app.di.AppComponent;
 import app.di.app.AppModule;
 import media.di.AudioModule;
 import app.di.context.PlayerModule;
 import app.image.ImageLoader;
 
-import e.f.a.b_2;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
-import j.p.c.e_2;
-import j.p.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c.a.x.h_2;
+import dagger.android.AndroidInjector;
 
-import o.f_2;
+import alrilor.core.ActivityTracker;
 
 import ss.com.bannerslider.Slider;
 
 /**
  * Application that builds the Dagger component and sets shared state once per process.
  */
-public final class App extends f.b.i.a {
+public final class App extends dagger.android.support.DaggerApplication {
 
     public static App instance;
 
     public static final Companion Companion = new Companion(null);
 
     @Override
-    public f.b.a<? extends f.b.i.a> d() {
+    public AndroidInjector<? extends dagger.android.support.DaggerApplication> applicationInjector() {
         PlayerModule playerModule = new PlayerModule();
         AppModule appModule = new AppModule();
         AudioModule audioModule = new AudioModule();
-        e.h.a.a.a.a(this, App.class);
-        e.h.a.a.a.a(this, Application.class);
-        DaggerAppComponent component = new DaggerAppComponent(playerModule, appModule, audioModule, this, this, null);
-        g_2.a(component, "DaggerAppComponent.build\u2026cation(this).create(this)");
+        dagger.internal.Preconditions.checkBuilderRequirement(this, App.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this, Application.class);
+        AppComponent component = new AppComponent(playerModule, appModule, audioModule, this, this);
+        Intrinsics.checkExpressionValueIsNotNull(component, "DaggerAppComponent.build\u2026cation(this).create(this)");
         return component;
     }
 
@@ -47,30 +47,20 @@ public final class App extends f.b.i.a {
         // Set here so the image loader exists before any activity inflates a Slider.
         Slider.p_4 = new ImageLoader();
         // Install the time-zone rules from the bundled TZDB asset only once.
-        if (!e.f.a.a.a.getAndSet(true)) {
-            b_2 initializer = new b_2(this, "org/threeten/bp/TZDB.dat");
-            // Both checks throw rather than replace time-zone rules or an initializer already set,
-            // so a second install fails at startup.
-            if (h_2.a.get()) {
-                throw new IllegalStateException("Already initialized");
-            }
-            if (!h_2.b.compareAndSet(null, initializer)) {
-                throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-            }
-        }
+        AndroidThreeTen.init(this, "org/threeten/bp/TZDB.dat");
         // Assigned only after the setup above, so getInstance() throws if called earlier.
         instance = this;
-        e.h.a.a.a.u = new f_2(this);
+        ActivityTracker.instance = new ActivityTracker(this);
     }
 
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        d.s.a.b(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -81,7 +71,7 @@ public final class App extends f.b.i.a {
             if (app != null) {
                 return app;
             }
-            g_2.b("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
     }

@@ -7,13 +7,13 @@ public final class AudioModule {
    public final g_2 provideAudioRecorder() {
       // Reads a static field, so no new recorder is built here.
       g_2 recorder = g_2.b_2.a;
-      j.p.c.g_2.a(recorder, "AudioRecorder.getInstance()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recorder, "AudioRecorder.getInstance()");
       return recorder;
    }
 
    public final i_2 provideRxAudioPlayer() {
       i_2 player = i_2.b_2.a;
-      j.p.c.g_2.a(player, "RxAudioPlayer.getInstance()");
+      kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(player, "RxAudioPlayer.getInstance()");
       return player;
    }
 }

@@ -10,7 +10,7 @@ public final class AudioRecorderFactory implements Factory {
    public Object get() {
       // Delegates to the module on every get(); the object comes from a static field.
       g_2 recorder = this.audioModule.provideAudioRecorder();
-      e.h.a.a.a.a(recorder, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(recorder, "Cannot return null from a non-@Nullable @Provides method");
       return recorder;
    }
 

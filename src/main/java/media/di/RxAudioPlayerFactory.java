@@ -10,7 +10,7 @@ public final class RxAudioPlayerFactory implements Factory {
    public Object get() {
       // Delegates to the module on every get(); the object comes from a static field.
       i_2 player = this.audioModule.provideRxAudioPlayer();
-      e.h.a.a.a.a(player, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
       return player;
    }
 

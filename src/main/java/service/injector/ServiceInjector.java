@@ -7,6 +7,6 @@ import dagger.android.AndroidInjector;
  * Dagger member injector for SendMessageRepository, though it sits in the service package.
  */
 public interface ServiceInjector extends AndroidInjector<SendMessageRepository> {
-   public abstract static class ServiceInjectorBuilder extends AndroidInjector.Builder<SendMessageRepository> {
+   public abstract static class Builder extends AndroidInjector.Builder<SendMessageRepository> {
    }
 }

@@ -8,7 +8,7 @@ import app.event.MessageEvent;
 
 import cz.anywhere.kiss98.R;
 
-import g.b.x.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the result or error of the news list load for one NewsVM.
  */
-public final class NewsObserver extends b_2 {
+public final class NewsObserver extends DisposableSingleObserver {
     public final NewsVM vm;
 
     public NewsObserver(NewsVM newsVM) {
@@ -25,7 +25,7 @@ public final class NewsObserver extends b_2 {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         if (e != null) {
             String message = e.getMessage();
             if (message != null) {
@@ -33,20 +33,20 @@ public final class NewsObserver extends b_2 {
             }
             return;
         }
-        Intrinsics.a("e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         throw null;
     }
 
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         ArrayList list = (ArrayList) obj;
         if (list != null) {
             this.vm.getNavigationEvents().add(new TitleItem(R.string.homescreen_btn_to_calendar));
             this.vm.getNavigationEvents().addAll(list);
-            this.vm.getPlayerState().b(NormalState.instance);
+            this.vm.getPlayerState().setValue(NormalState.instance);
             return;
         }
-        Intrinsics.a("data");
+        Intrinsics.checkParameterIsNotNull(list, "data");
         throw null;
     }
 }

@@ -3,7 +3,7 @@ package ui.news;
 import com.gallaria.ui.fragment.news.NewsVM;
 
 import app.player.RadioPlayer;
-import app.core.service.provider.ApiHolder;
+import app.data.ApiHolder;
 import app.data.CommercialPreferences;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class NewsVMFactory implements Factory {
     public Object get() {
         NewsVM newsVM = new NewsVM();
         newsVM.audioService = (RadioPlayer) this.newsRepoProvider.get();
-        newsVM.apiService = (ApiHolder) this.newsDataProvider.get();
+        newsVM.gallaRiaApiService = (ApiHolder) this.newsDataProvider.get();
         newsVM.dataService = (CommercialPreferences) this.newsCacheProvider.get();
         return newsVM;
     }

@@ -113,7 +113,7 @@ public final class NewsDetailFragmentArgs implements NavArgs {
                 String newsDescription = bundle.getString("news_description");
                 return new NewsDetailFragmentArgs(newsImg, newsTitle, newsDate, newsDescription);
             }
-            Intrinsics.a("bundle");
+            Intrinsics.checkParameterIsNotNull(bundle, "bundle");
             throw null;
         }
     }

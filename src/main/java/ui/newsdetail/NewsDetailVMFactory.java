@@ -3,7 +3,7 @@ package ui.newsdetail;
 import com.gallaria.ui.fragment.newsdetail.NewsDetailVM;
 
 import app.player.RadioPlayer;
-import app.core.service.provider.ApiHolder;
+import app.data.ApiHolder;
 import app.data.CommercialPreferences;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class NewsDetailVMFactory implements Factory {
     public Object get() {
         NewsDetailVM newsDetailVM = new NewsDetailVM();
         newsDetailVM.audioService = (RadioPlayer) this.newsRepoProvider.get();
-        newsDetailVM.apiService = (ApiHolder) this.newsDataProvider.get();
+        newsDetailVM.gallaRiaApiService = (ApiHolder) this.newsDataProvider.get();
         newsDetailVM.dataService = (CommercialPreferences) this.newsCacheProvider.get();
         return newsDetailVM;
     }

@@ -12,7 +12,7 @@ import app.loadstate.NormalState;
 import app.event.MessageEvent;
 import app.shared.util.time.schedule.ScheduleTimes;
 
-import g.b.x.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the program list for one ProgramVM.
  */
-public final class ProgramListObserver extends b_2 {
+public final class ProgramListObserver extends DisposableSingleObserver {
     public final ProgramVM vm;
 
     public ProgramListObserver(ProgramVM programVM) {
@@ -30,7 +30,7 @@ public final class ProgramListObserver extends b_2 {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         if (e != null) {
             String message = e.getMessage();
             if (message != null) {
@@ -38,12 +38,12 @@ public final class ProgramListObserver extends b_2 {
             }
             return;
         }
-        Intrinsics.a("e");
+        Intrinsics.checkParameterIsNotNull(e, "e");
         throw null;
     }
 
     @Override
-    public void b(Object obj) {
+    public void onSuccess(Object obj) {
         ArrayList list = (ArrayList) obj;
         if (list != null) {
             this.vm.getNavigationEvents().add(new TitleItem(R.string.homescreen_btn_to_program));
@@ -79,16 +79,16 @@ public final class ProgramListObserver extends b_2 {
                     // Reads the entry at nextIndex of the received list, not of the filtered one.
                     // For the last position this throws, and the catch below handles it.
                     Object following = list.get(nextIndex);
-                    Intrinsics.a(following, "data[index + 1]");
+                    Intrinsics.checkExpressionValueIsNotNull(following, "data[index + 1]");
                     String followingTime = ((ScheduleResponse) following).time;
                     scheduleResponse.setTag(followingTime != null ? followingTime : "");
                     // selected is recomputed only when a following entry exists. Otherwise it
                     // keeps its previous value.
-                    scheduleResponse.selected = ScheduleTimes.matchesDate(scheduleResponse, String.valueOf(this.vm.getDateFilter().a()));
+                    scheduleResponse.selected = ScheduleTimes.matchesDate(scheduleResponse, String.valueOf(this.vm.getDateFilter().getValue()));
                     // A selected entry at index 2 sets the page index to 3. A selected entry at
                     // index 0 leaves the page index unchanged.
                     if (scheduleResponse.selected && index != 0) {
-                        this.vm.getPageIndex().a(Integer.valueOf(nextIndex));
+                        this.vm.getPageIndex().postValue(Integer.valueOf(nextIndex));
                     }
                 } catch (IndexOutOfBoundsException outOfBounds) {
                     // With no following entry, the tag falls back to "00:00".
@@ -125,10 +125,10 @@ public final class ProgramListObserver extends b_2 {
             if (tomorrowIndex != null) {
                 this.vm.getNavigationEvents().add(tomorrowIndex.intValue(), new SubtitleItem(R.string.title_tomorrow));
             }
-            this.vm.getPlayerState().b(NormalState.instance);
+            this.vm.getPlayerState().setValue(NormalState.instance);
             return;
         }
-        Intrinsics.a("data");
+        Intrinsics.checkParameterIsNotNull(list, "data");
         throw null;
     }
 }

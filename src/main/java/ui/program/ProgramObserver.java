@@ -28,7 +28,7 @@ public final class ProgramObserver<T> implements Observer {
                 // The argument order title, time, description must match actionToProgramDetail.
                 // time is read from the field, the others through getters.
                 NavDirections directions = ProgramFragmentDirections.Companion.actionToProgramDetail(program.getTitle(), program.time, program.getDescription());
-                c.a.a.b.a.a(this.programFragment).a(directions);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.programFragment).navigate(directions);
             }
         }
     }

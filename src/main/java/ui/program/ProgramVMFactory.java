@@ -3,7 +3,7 @@ package ui.program;
 import com.gallaria.ui.fragment.program.ProgramVM;
 
 import app.player.RadioPlayer;
-import app.core.service.provider.ApiHolder;
+import app.data.ApiHolder;
 import app.data.CommercialPreferences;
 
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class ProgramVMFactory implements Factory {
     public Object get() {
         ProgramVM programVM = new ProgramVM();
         programVM.audioService = (RadioPlayer) this.programRepoProvider.get();
-        programVM.apiService = (ApiHolder) this.programDataProvider.get();
+        programVM.gallaRiaApiService = (ApiHolder) this.programDataProvider.get();
         programVM.dataService = (CommercialPreferences) this.programCacheProvider.get();
         return programVM;
     }

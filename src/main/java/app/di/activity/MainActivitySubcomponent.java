@@ -5,8 +5,8 @@ import com.gallaria.ui.activity.main.MainActivity;
 /**
  * Subcomponent for MainActivity; the nested base class adds no members.
  */
-public interface MainActivitySubcomponent extends f.b.a<MainActivity> {
-    abstract class MainActivitySubcomponentBase extends f.b.a.a_2<MainActivity> {
+public interface MainActivitySubcomponent extends dagger.android.AndroidInjector<MainActivity> {
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<MainActivity> {
 
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule {
 
@@ -16,19 +16,19 @@ public final class AppModule {
         if (application != null) {
             return application;
         } else {
-            g_2.a("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         }
     }
 
     public final SharedPreferences provideSharedPreferences(Application application) {
         if (application == null) {
-            g_2.a("application");
+            Intrinsics.checkParameterIsNotNull(application, "application");
             throw null;
         } else {
             // Every caller gets the same private preferences file, under this one fixed name.
             SharedPreferences sharedPreferences = application.getSharedPreferences("GallaRiaSharedPrefs", Context.MODE_PRIVATE);
-            g_2.a(sharedPreferences, "application.getSharedPre…s\", Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "application.getSharedPre…s\", Context.MODE_PRIVATE)");
             return sharedPreferences;
         }
     }

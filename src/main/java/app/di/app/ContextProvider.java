@@ -2,10 +2,10 @@ package app.di.app;
 
 import android.app.Application;
 
-public final class ContextProvider implements f.c.c_2 {
+public final class ContextProvider implements dagger.internal.Factory {
 
     public final AppModule module;
-    public final h.a.a<Application> applicationProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
 
     @Override
     public Object get() {
@@ -15,11 +15,11 @@ public final class ContextProvider implements f.c.c_2 {
         // directly.
         module.provideContext(application);
         // A null value fails here with this message rather than being returned.
-        e.h.a.a.a.a(application, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable @Provides method");
         return application;
     }
 
-    public ContextProvider(AppModule module, h.a.a<Application> applicationProvider) {
+    public ContextProvider(AppModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -1,6 +1,6 @@
 package app.di.context;
 
-public final class AudioAttributesProvider implements f.c.c_2 {
+public final class AudioAttributesProvider implements dagger.internal.Factory {
 
     public final PlayerModule module;
 
@@ -11,7 +11,7 @@ public final class AudioAttributesProvider implements f.c.c_2 {
     @Override
     public Object get() {
         e.e.a.b.q0.i_2 audioAttributes = this.module.provideAudioAttributes();
-        e.h.a.a.a.a(audioAttributes, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(audioAttributes, "Cannot return null from a non-@Nullable @Provides method");
         return audioAttributes;
     }
 

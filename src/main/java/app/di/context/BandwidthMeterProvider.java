@@ -8,20 +8,20 @@ import e.e.a.b.p_2;
  * Supplies the e.e.a.b.p_2 from provideBandwidthMeterBuilder; ExoPlayerProvider passes it on as
  * renderersFactory.
  */
-public final class BandwidthMeterProvider implements f.c.c_2 {
+public final class BandwidthMeterProvider implements dagger.internal.Factory {
 
     public final PlayerModule module;
-    public final h.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
     @Override
     public Object get() {
         // Each call builds a new instance; a null result fails the check below.
         p_2 renderersFactory = this.module.provideBandwidthMeterBuilder(this.contextProvider.get());
-        e.h.a.a.a.a(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(renderersFactory, "Cannot return null from a non-@Nullable @Provides method");
         return renderersFactory;
     }
 
-    public BandwidthMeterProvider(PlayerModule module, h.a.a<Context> contextProvider) {
+    public BandwidthMeterProvider(PlayerModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }

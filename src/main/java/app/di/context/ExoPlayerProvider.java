@@ -10,14 +10,14 @@ import e.e.a.b.y;
  * Builds a new player on every get() from five providers, passed in provideExoPlayer's parameter
  * order.
  */
-public final class ExoPlayerProvider implements f.c.c_2 {
+public final class ExoPlayerProvider implements dagger.internal.Factory {
 
     public final PlayerModule module;
-    public final h.a.a<Context> contextProvider;
-    public final h.a.a<p_2> bandwidthMeterProvider;
-    public final h.a.a<e.e.a.b.z0.d_2> trackSelectorProvider;
-    public final h.a.a<y> loadControlProvider;
-    public final h.a.a<e.e.a.b.q0.i_2> audioAttributesProvider;
+    public final javax.inject.Provider<Context> contextProvider;
+    public final javax.inject.Provider<p_2> bandwidthMeterProvider;
+    public final javax.inject.Provider<e.e.a.b.z0.d_2> trackSelectorProvider;
+    public final javax.inject.Provider<y> loadControlProvider;
+    public final javax.inject.Provider<e.e.a.b.q0.i_2> audioAttributesProvider;
 
     @Override
     public Object get() {
@@ -25,16 +25,16 @@ public final class ExoPlayerProvider implements f.c.c_2 {
         // arguments changes which object lands where.
         n0 player = this.module.provideExoPlayer(this.contextProvider.get(), this.bandwidthMeterProvider.get(), this.trackSelectorProvider.get(), this.loadControlProvider.get(), this.audioAttributesProvider.get());
         // A null player fails with this message rather than being returned.
-        e.h.a.a.a.a(player, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
         return player;
     }
 
     public ExoPlayerProvider(PlayerModule module,
-                             h.a.a<Context> contextProvider,
-                             h.a.a<p_2> bandwidthMeterProvider,
-                             h.a.a<e.e.a.b.z0.d_2> trackSelectorProvider,
-                             h.a.a<y> loadControlProvider,
-                             h.a.a<e.e.a.b.q0.i_2> audioAttributesProvider) {
+                             javax.inject.Provider<Context> contextProvider,
+                             javax.inject.Provider<p_2> bandwidthMeterProvider,
+                             javax.inject.Provider<e.e.a.b.z0.d_2> trackSelectorProvider,
+                             javax.inject.Provider<y> loadControlProvider,
+                             javax.inject.Provider<e.e.a.b.q0.i_2> audioAttributesProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.bandwidthMeterProvider = bandwidthMeterProvider;

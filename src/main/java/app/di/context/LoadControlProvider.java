@@ -2,7 +2,7 @@ package app.di.context;
 
 import e.e.a.b.y;
 
-public final class LoadControlProvider implements f.c.c_2 {
+public final class LoadControlProvider implements dagger.internal.Factory {
 
     public final PlayerModule module;
 
@@ -10,7 +10,7 @@ public final class LoadControlProvider implements f.c.c_2 {
     public Object get() {
         // Each call creates a new n_2 as the load control; a null result fails the check below.
         y loadControl = this.module.provideLoadControl();
-        e.h.a.a.a.a(loadControl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(loadControl, "Cannot return null from a non-@Nullable @Provides method");
         return loadControl;
     }
 

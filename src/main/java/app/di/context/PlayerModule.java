@@ -28,10 +28,10 @@ public final class PlayerModule {
     public final String provideUserAgent(Context context) {
         if (context != null) {
             String userAgent = e0.a(context, context.getString(R.string.app_name));
-            j.p.c.g_2.a(userAgent, "Util.getUserAgent(contex…tring(R.string.app_name))");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(userAgent, "Util.getUserAgent(contex…tring(R.string.app_name))");
             return userAgent;
         } else {
-            j.p.c.g_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
     }
@@ -44,7 +44,7 @@ public final class PlayerModule {
         if (context != null) {
             return new p_2(context);
         } else {
-            j.p.c.g_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
     }
@@ -72,10 +72,10 @@ public final class PlayerModule {
             e.e.a.b.c1.h_2 clock = e.e.a.b.c1.h_2.a;
             // The meter receives the application context rather than the context passed in.
             e.e.a.b.b1.p_2 bandwidthMeter = new e.e.a.b.b1.p_2(applicationContext, initialBitrates, 2000, clock, false);
-            j.p.c.g_2.a(bandwidthMeter, "DefaultBandwidthMeter.Builder(context).build()");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bandwidthMeter, "DefaultBandwidthMeter.Builder(context).build()");
             return bandwidthMeter;
         } else {
-            j.p.c.g_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         }
     }
@@ -85,10 +85,10 @@ public final class PlayerModule {
      */
     public final w.b_2 provideDataSourceFactory(String userAgent, e.e.a.b.b1.p_2 bandwidthMeter) {
         if (userAgent == null) {
-            j.p.c.g_2.a("userAgent");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(userAgent, "userAgent");
             throw null;
         } else if (bandwidthMeter == null) {
-            j.p.c.g_2.a("bandwidthMeter");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bandwidthMeter, "bandwidthMeter");
             throw null;
         } else {
             return new t(userAgent, bandwidthMeter);
@@ -105,7 +105,7 @@ public final class PlayerModule {
 
     public final e.e.a.b.z0.d_2 provideTrackSelector(e.e.a.b.z0.j_2.b_2 factory) {
         if (factory == null) {
-            j.p.c.g_2.a("factory");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(factory, "factory");
             throw null;
         } else {
             return new e.e.a.b.z0.d_2(factory);
@@ -121,13 +121,13 @@ public final class PlayerModule {
                                              w.b_2 factory) {
 
         if (context == null) {
-            j.p.c.g_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         } else if (bandwidthMeter == null) {
-            j.p.c.g_2.a("bandwidthMeter");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bandwidthMeter, "bandwidthMeter");
             throw null;
         } else if (factory == null) {
-            j.p.c.g_2.a("factory");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(factory, "factory");
             throw null;
         } else {
             return new r(context, bandwidthMeter, factory);
@@ -139,7 +139,7 @@ public final class PlayerModule {
         // A new attributes object on every call. provideExoPlayer compares it with the player's
         // current value before applying it.
         e.e.a.b.q0.i_2 audioAttributes = new e.e.a.b.q0.i_2(1, 0, 1, null);
-        j.p.c.g_2.a(audioAttributes, "AudioAttributes.Builder(\u2026SPEECH)\n        }.build()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(audioAttributes, "AudioAttributes.Builder(\u2026SPEECH)\n        }.build()");
         return audioAttributes;
     }
 
@@ -152,24 +152,24 @@ public final class PlayerModule {
                                      e.e.a.b.q0.i_2 audioAttributes) {
 
         if (context == null) {
-            j.p.c.g_2.a("context");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
             throw null;
         } else if (renderersFactory == null) {
-            j.p.c.g_2.a("renderersFactory");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(renderersFactory, "renderersFactory");
             throw null;
         } else if (trackSelector == null) {
-            j.p.c.g_2.a("trackSelector");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(trackSelector, "trackSelector");
             throw null;
         } else if (loadControl == null) {
-            j.p.c.g_2.a("loadControl");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(loadControl, "loadControl");
             throw null;
         } else if (audioAttributes == null) {
-            j.p.c.g_2.a("audioAttributes");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(audioAttributes, "audioAttributes");
             throw null;
         } else {
             Looper looper = e0.a();
             e.e.a.b.p0.a.a_2 analyticsCollector = new e.e.a.b.p0.a.a_2();
-            e.e.a.b.b1.f_2 bandwidth = c.a.a.b.a.a(context);
+            e.e.a.b.b1.f_2 bandwidth = e.e.a.b.b1.p_2.a(context);
             n0 player = new n0(context, renderersFactory, trackSelector, loadControl, null, bandwidth, analyticsCollector, looper);
             // player.j() runs before w is read and again after the focus result is applied.
             player.j();
@@ -295,7 +295,7 @@ public final class PlayerModule {
                 }
             }
 
-            j.p.c.g_2.a(player, "ExoPlayerFactory.newSimp\u2026T_WITH_CROPPING\n        }");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(player, "ExoPlayerFactory.newSimp\u2026T_WITH_CROPPING\n        }");
             return player;
 
         }

@@ -1,6 +1,6 @@
 package app.di.context;
 
-public final class TrackSelectorFactoryProvider implements f.c.c_2 {
+public final class TrackSelectorFactoryProvider implements dagger.internal.Factory {
 
     public final PlayerModule module;
 
@@ -9,7 +9,7 @@ public final class TrackSelectorFactoryProvider implements f.c.c_2 {
         // Each call creates a new d_2 factory; TrackSelectorProvider wraps its result in a
         // selector.
         e.e.a.b.z0.j_2.b_2 trackSelectorFactory = this.module.provideTrackSelectorFactory();
-        e.h.a.a.a.a(trackSelectorFactory, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(trackSelectorFactory, "Cannot return null from a non-@Nullable @Provides method");
         return trackSelectorFactory;
     }
 

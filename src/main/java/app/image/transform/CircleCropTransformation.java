@@ -10,9 +10,11 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import java.security.MessageDigest;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class CircleCropTransformation extends i.a.a.a.a {
+public class CircleCropTransformation extends jp.wasabeef.glide.transformations.BitmapTransformation {
 
     public static final Paint CIRCLE_CROP_OVERLAY_PAINT = new Paint(Paint.FILTER_BITMAP_FLAG
             | Paint.DITHER_FLAG
@@ -27,12 +29,12 @@ public class CircleCropTransformation extends i.a.a.a.a {
     }
 
     @Override
-    public String a() {
+    public String toString() {
         return CircleCropTransformation.class.getSimpleName();
     }
 
     @Override
-    public Bitmap a(
+    public Bitmap transform(
             @NonNull Context context,
             @NonNull BitmapPool pool,
             Bitmap avatar,
@@ -59,7 +61,7 @@ public class CircleCropTransformation extends i.a.a.a.a {
         if (Bitmap.Config.ARGB_8888.equals(avatar.getConfig())) {
             avatarSource2 = avatar;
         } else {
-            avatarSource2 = pool.a(
+            avatarSource2 = pool.get(
                     avatar.getWidth(),
                     avatar.getHeight(),
                     Bitmap.Config.ARGB_8888
@@ -67,7 +69,7 @@ public class CircleCropTransformation extends i.a.a.a.a {
             new Canvas(avatarSource2).drawBitmap(avatar, 0, 0, null);
         }
 
-        final Bitmap outputBitmap = pool.a(diameter, diameter, Bitmap.Config.ARGB_8888);
+        final Bitmap outputBitmap = pool.get(diameter, diameter, Bitmap.Config.ARGB_8888);
         outputBitmap.setHasAlpha(true);
         final Canvas canvas = new Canvas(outputBitmap);
         // The circle is drawn first so that SRC_IN keeps only the bitmap pixels inside it.
@@ -82,5 +84,21 @@ public class CircleCropTransformation extends i.a.a.a.a {
         }
 
         return outputBitmap;
+    }
+
+    // The cache key of a Glide transformation: every instance crops alike.
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(toString().getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CircleCropTransformation;
+    }
+
+    @Override
+    public int hashCode() {
+        return toString().hashCode();
     }
 }

@@ -37,7 +37,7 @@ abstract class BaseFragment2<B : ViewDataBinding, VM : BaseVM> : Fragment() {
 
     abstract val viewModelClass: KClass<VM>
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     open fun bindViewModel(binding: B) {
         // binding variable id under which the view model is bound
@@ -48,7 +48,7 @@ abstract class BaseFragment2<B : ViewDataBinding, VM : BaseVM> : Fragment() {
 
     open fun isBottomNavEnabled(): Boolean = true
 
-    abstract fun initView()
+    open fun initView() {}
 
     fun hideKeyboard(view: View) {
         val inputMethodManager =
@@ -71,7 +71,7 @@ abstract class BaseFragment2<B : ViewDataBinding, VM : BaseVM> : Fragment() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        e.h.a.a.a.a(this)
+        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Reads the lateinit viewModelFactory, which throws if it was never assigned. The view
         // model is scoped to this fragment.
@@ -112,7 +112,7 @@ abstract class BaseFragment2<B : ViewDataBinding, VM : BaseVM> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = DataBindingUtil
-        .inflate<B>(inflater, getLayoutId(), container, false)
+        .inflate<B>(inflater, layoutId, container, false)
         .also {
             // Ties binding observers to the view lifecycle, so they stop when the view is
             // destroyed.

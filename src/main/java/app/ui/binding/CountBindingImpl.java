@@ -22,17 +22,17 @@ public class CountBindingImpl extends CountBindingBase {
   public final ConstraintLayout rootLayout;
   public long dirtyFlags = -1L;
 
-  public CountBindingImpl(d.k.e_2 bindingComponent, View root) {
+  public CountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private CountBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private CountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0,
         (MaterialTextView) bindings[1]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView.setTag(null);
-    root.setTag(d.k.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -52,11 +52,11 @@ public class HomescreenItemBinding extends HomescreenItemBindingBase implements 
         sViewsWithIds.put(R.id.imageViewHomeScreenShine, 6);
     }
 
-    public HomescreenItemBinding(d.k.e_2 component, View view) {
+    public HomescreenItemBinding(androidx.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private HomescreenItemBinding(d.k.e_2 component, View view, Object[] bindings) {
+    private HomescreenItemBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Local field count 5 matches the LiveData slots 0 to 4 registered in executeBindings.
         super(component, view, 5, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[6], (ConstraintLayout) bindings[1], (LoadingView) bindings[0], (Slider) bindings[5], (TextView) bindings[4]);
         this.playerImageView.setTag(null);
@@ -65,7 +65,7 @@ public class HomescreenItemBinding extends HomescreenItemBindingBase implements 
         this.loadingView.setTag(null);
         this.slider.setTag(null);
         this.playerTextView.setTag(null);
-        view.setTag(d.k.o.a.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.onClickListener = new ItemClickListener(this, 1);
         invalidateAll();
     }
@@ -144,20 +144,20 @@ public class HomescreenItemBinding extends HomescreenItemBindingBase implements 
             status = null;
         }
         if ((flags & 100) != 0) {
-            e.e.a.b.c1.g_2.a((ImageView) this.playerImageView, status, (Drawable) null);
+            app.bind.BindingAdapters.loadImage((ImageView) this.playerImageView, status, (Drawable) null);
         }
         // The click listener and the Normal status are applied only on full invalidation. They run
         // before the player state below, so on that pass the loading view ends with the state
         // value.
         if ((64 & flags) != 0) {
             this.playButton.setOnClickListener(this.onClickListener);
-            e.e.a.b.c1.g_2.a(this.loadingView, LoadStatus.Normal);
+            app.bind.BindingAdapters.setLoadStatus(this.loadingView, LoadStatus.Normal);
         }
         if ((98 & flags) != 0) {
-            e.e.a.b.c1.g_2.a(this.playButton, playIcon);
+            app.bind.BindingAdapters.setPlayIcon(this.playButton, playIcon);
         }
         if ((flags & 112) != 0) {
-            e.e.a.b.c1.g_2.a(this.loadingView, viewState);
+            app.bind.BindingAdapters.setViewState(this.loadingView, viewState);
         }
         if ((flags & 96) != 0) {
             Slider slider = this.slider;
@@ -170,7 +170,7 @@ public class HomescreenItemBinding extends HomescreenItemBindingBase implements 
             slider.e = new SliderPageListener(items, slider);
         }
         if ((flags & 105) != 0) {
-            c.a.a.b.a.a(this.playerTextView, (CharSequence) playerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerTextView, (CharSequence) playerText);
         }
     }
 

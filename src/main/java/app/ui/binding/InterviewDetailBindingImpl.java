@@ -26,12 +26,12 @@ public class InterviewDetailBindingImpl extends InterviewDetailBindingBase {
   public final NestedScrollView scrollView;
   public long dirtyFlags = -1L;
 
-  public InterviewDetailBindingImpl(d.k.e_2 bindingComponent, View root) {
+  public InterviewDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four views: scroll root 0, title 1, image 2, web view 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private InterviewDetailBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private InterviewDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 3 matches the three LiveData slots.
     super(bindingComponent, root, 3,
         (ImageView) bindings[2],
@@ -42,7 +42,7 @@ public class InterviewDetailBindingImpl extends InterviewDetailBindingBase {
     this.scrollView.setTag(null);
     this.titleView.setTag(null);
     this.webView.setTag(null);
-    root.setTag(d.k.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -106,13 +106,13 @@ public class InterviewDetailBindingImpl extends InterviewDetailBindingBase {
     // Each view update uses the same mask as the read that produced its value. A value left null
     // by a skipped read is therefore never applied.
     if ((dirtyFlags & 26L) != 0) {
-      e.e.a.b.c1.g_2.a(this.imageView, title, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.placeholder), null);
+      app.bind.BindingAdapters.loadImage(this.imageView, title, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.placeholder), null);
     }
     if ((dirtyFlags & 25L) != 0) {
-      e.e.a.b.c1.g_2.b(this.titleView, date);
+      app.bind.BindingAdapters.setText(this.titleView, date);
     }
     if ((dirtyFlags & 28L) != 0) {
-      e.e.a.b.c1.g_2.a(this.webView, description);
+      app.bind.BindingAdapters.setDescription(this.webView, description);
     }
   }
   public void setViewModel(InterviewVM viewModel) {

@@ -28,12 +28,12 @@ public class InterviewItemBindingImpl extends InterviewItemBindingBase implement
   public final View.OnClickListener onClickListener;
   public long dirtyFlags = -1L;
 
-  public InterviewItemBindingImpl(d.k.e_2 bindingComponent, View root) {
+  public InterviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Four views: root layout 0, image 1, title 2, description 3.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private InterviewItemBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private InterviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 0: nothing is observed, so onFieldChange never marks the binding dirty.
     super(bindingComponent, root, 0,
         (ImageView) bindings[1],
@@ -44,7 +44,7 @@ public class InterviewItemBindingImpl extends InterviewItemBindingBase implement
     this.rootLayout.setTag(null);
     this.descriptionView.setTag(null);
     this.titleView.setTag(null);
-    root.setTag(d.k.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // listeners
     onClickListener = new ItemClickListener(this, 1);
     invalidateAll();
@@ -74,9 +74,9 @@ public class InterviewItemBindingImpl extends InterviewItemBindingBase implement
       }
     }
     if ((dirtyFlags & 6) != 0) {
-      e.e.a.b.c1.g_2.a(this.imageView, image, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.placeholder), null);
-      e.e.a.b.c1.g_2.a(this.descriptionView, description);
-      e.e.a.b.c1.g_2.b(this.titleView, title);
+      app.bind.BindingAdapters.loadImage(this.imageView, image, ViewDataBinding.getDrawableFromResource(this.imageView, R.drawable.placeholder), null);
+      app.bind.BindingAdapters.setDescription(this.descriptionView, description);
+      app.bind.BindingAdapters.setText(this.titleView, title);
     }
     // The click listener is attached only on full invalidation.
     if ((dirtyFlags & 4) != 0) {

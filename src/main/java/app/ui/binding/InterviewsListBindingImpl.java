@@ -25,19 +25,19 @@ public class InterviewsListBindingImpl extends InterviewsListBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public InterviewsListBindingImpl(d.k.e_2 bindingComponent, View root) {
+  public InterviewsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Two views: the loading view at index 0 as root, and the recycler view at 1.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private InterviewsListBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private InterviewsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Local field count 2 matches slots 0 and 1.
     super(bindingComponent, root, 2,
         (LoadingView) bindings[0],
         (RecyclerView) bindings[1]);
     this.loadingView.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(d.k.o.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -51,7 +51,7 @@ public class InterviewsListBindingImpl extends InterviewsListBindingBase {
     LiveData<ViewState> playerStateData = null;
     InterviewsVM viewModel = this.viewModel;
     ViewState playerState = null;
-    d.k.j_2<LayoutItem> navigationEvents = null;
+    androidx.databinding.ObservableArrayList<LayoutItem> navigationEvents = null;
     if ((dirtyFlags & 15L) != 0) {
       if ((dirtyFlags & 13L) != 0) {
         if (viewModel != null) {
@@ -79,14 +79,14 @@ public class InterviewsListBindingImpl extends InterviewsListBindingBase {
     // Normal is set only on full invalidation and before the player state, so on that pass the
     // loading view ends with the player state.
     if ((dirtyFlags & 8L) != 0) {
-      e.e.a.b.c1.g_2.a(this.loadingView, LoadStatus.Normal);
+      app.bind.BindingAdapters.setLoadStatus(this.loadingView, LoadStatus.Normal);
     }
     if ((dirtyFlags & 13L) != 0) {
-      e.e.a.b.c1.g_2.a(this.loadingView, playerState);
+      app.bind.BindingAdapters.setViewState(this.loadingView, playerState);
     }
     if ((dirtyFlags & 14L) != 0) {
       // The recycler binder reruns when the view model or the navigation events change.
-      e.e.a.b.c1.g_2.a(this.recyclerView, viewModel, navigationEvents, null, null, null);
+      app.bind.BindingAdapters.setItems(this.recyclerView, viewModel, navigationEvents, null, null, null);
     }
   }
   public void setViewModel(InterviewsVM viewModel) {

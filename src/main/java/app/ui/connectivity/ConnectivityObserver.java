@@ -25,12 +25,12 @@ public final class ConnectivityObserver extends DisposableObserver {
 
     @Override
     public void onNext(Object connectivity) {
-        e.d.b.a.a.a.a connectivity2 = (e.d.b.a.a.a.a) connectivity;
+        com.github.pwittchen.reactivenetwork.library.rx2.Connectivity connectivity2 = (com.github.pwittchen.reactivenetwork.library.rx2.Connectivity) connectivity;
         Intrinsics.checkParameterIsNotNull(connectivity2, "connectivity");
         // When connected, refresh the playing state and then set up the player again. Otherwise
         // post the no-connection message.
-        if (connectivity2.e_3) {
-            viewModel.getAudioService().refreshPlayingState();
+        if (connectivity2.available()) {
+            viewModel.getAudioService().updatePlayingState();
             viewModel.onPlayerSetup();
         } else {
             viewModel.postEvent(new MessageEvent(R.string.error_no_internet_connection));

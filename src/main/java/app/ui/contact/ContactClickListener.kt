@@ -20,7 +20,7 @@ class ContactClickListener(val actionType: ContactType) : View.OnClickListener {
         try {
             val textView = view as TextView
         } catch (e: ClassCastException) {
-            Log.e(ContactClickListener::class.java.name, e.message)
+            Log.e(ContactClickListener::class.java.name, e.message.toString())
             return
         }
 
@@ -57,9 +57,9 @@ class ContactClickListener(val actionType: ContactType) : View.OnClickListener {
             }
             view.context.startActivity(intent)
         } catch (e: NullPointerException) {
-            Log.e(ContactClickListener::class.java.name, e.message)
+            Log.e(ContactClickListener::class.java.name, e.message.toString())
         } catch (e: ActivityNotFoundException) {
-            Log.e(ContactClickListener::class.java.name, e.message)
+            Log.e(ContactClickListener::class.java.name, e.message.toString())
         }
     }
 

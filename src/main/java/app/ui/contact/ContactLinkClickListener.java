@@ -29,24 +29,24 @@ public final class ContactLinkClickListener implements View.OnClickListener {
 
 
             // When packageName is null or j.t.e_2.b reports true, no package is pinned.
-            if (packageName != null && !j.t.e_2.b(packageName)) {
+            if (packageName != null && !kotlin.text.StringsKt.isBlank(packageName)) {
                 isEmpty = false;
             } else {
                 isEmpty = true;
             }
 
             if (isEmpty) {
-                d.h.f.a.a(context, intent, null);
+                androidx.core.content.ContextCompat.startActivity(context, intent, null);
             } else {
                 // Try the given app first and fall back to any app that handles the link.
                 try {
                     intent.setPackage(this.mimeType);
-                    d.h.f.a.a(context, intent, null);
+                    androidx.core.content.ContextCompat.startActivity(context, intent, null);
                 } catch (ActivityNotFoundException exception) {
                     // Clearing the package lets any matching app take the link; an exception from
                     // this second attempt is not caught.
                     intent.setPackage(null);
-                    d.h.f.a.a(context, intent, null);
+                    androidx.core.content.ContextCompat.startActivity(context, intent, null);
 
                 }
             }

@@ -10,7 +10,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     // Opens links in an external app instead of inside the WebView.
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url != null && !j.t.e_2.a(url, "https://", false, 2) && !j.t.e_2.a(url, "http://", false, 2)) {
+        if (url != null && !kotlin.text.StringsKt.startsWith(url, "https://", false) && !kotlin.text.StringsKt.startsWith(url, "http://", false)) {
             url = "https://" + url;
         }
 

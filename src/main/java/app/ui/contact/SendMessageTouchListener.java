@@ -10,7 +10,7 @@ public final class SendMessageTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        j.p.c.g_2.a(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(event, "event");
         // Action 0 is ACTION_DOWN. With the timer stopped a placeholder is added; with it running,
         // recording starts.
         if (event.getAction() == 0 && !viewModel.getPlaybackTimer().running) {

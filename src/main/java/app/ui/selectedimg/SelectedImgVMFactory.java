@@ -3,7 +3,7 @@ package app.ui.selectedimg;
 import com.gallaria.ui.fragment.selectedimg.SelectedImgVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.message.SendMessageRepository;
 import app.player.RadioPlayer;
 
@@ -15,12 +15,12 @@ import javax.inject.Provider;
  * Each get() builds a new SelectedImgVM and fills four fields from the providers.
  */
 public final class SelectedImgVMFactory implements Factory {
-    public final Provider<GallaRiaApiHolder> apiServiceProvider;
+    public final Provider<ApiHolder> apiServiceProvider;
     public final Provider<SendMessageRepository> imageRepositoryProvider;
     public final Provider<CommercialPreferences> repositoryProvider;
     public final Provider<RadioPlayer> settingsProvider;
 
-    public SelectedImgVMFactory(Provider<RadioPlayer> aVar, Provider<GallaRiaApiHolder> aVar2, Provider<CommercialPreferences> aVar3, Provider<SendMessageRepository> aVar4) {
+    public SelectedImgVMFactory(Provider<RadioPlayer> aVar, Provider<ApiHolder> aVar2, Provider<CommercialPreferences> aVar3, Provider<SendMessageRepository> aVar4) {
         this.settingsProvider = aVar;
         this.apiServiceProvider = aVar2;
         this.repositoryProvider = aVar3;

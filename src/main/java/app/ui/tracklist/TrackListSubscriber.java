@@ -41,7 +41,7 @@ public final class TrackListSubscriber extends DisposableSingleObserver {
     public void onSuccess(Object data) {
         Intrinsics.checkParameterIsNotNull(data, "data");
         // Appends to the existing list rather than replacing it, then switches the player state.
-        viewModel.getTrackList2().addAll((List) data);
-        viewModel.getPlayerState().b(NormalState.INSTANCE);
+        viewModel.getTrackList().addAll((List) data);
+        viewModel.getPlayerState().setValue(NormalState.instance);
     }
 }

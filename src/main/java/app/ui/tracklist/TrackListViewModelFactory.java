@@ -4,7 +4,7 @@ import com.gallaria.ui.fragment.tracklist.TrackListVM;
 import com.gallaria.ui.viewmodel.BaseVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class TrackListViewModelFactory implements Factory {
 
     public final Provider<RadioPlayer> repoProvider;
-    public final Provider<GallaRiaApiHolder> apiProvider;
+    public final Provider<ApiHolder> apiProvider;
     public final Provider<CommercialPreferences> cacheProvider;
 
     @Override
@@ -32,7 +32,7 @@ public final class TrackListViewModelFactory implements Factory {
     }
 
     public TrackListViewModelFactory(Provider<RadioPlayer> repoProvider,
-                                     Provider<GallaRiaApiHolder> apiProvider,
+                                     Provider<ApiHolder> apiProvider,
                                      Provider<CommercialPreferences> cacheProvider) {
 
         this.repoProvider = repoProvider;

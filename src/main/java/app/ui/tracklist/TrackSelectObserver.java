@@ -31,7 +31,7 @@ public final class TrackSelectObserver<T> implements Observer {
                 // Title and description may be null, but a null time makes the directions factory
                 // throw.
                 NavDirections action = TrackListFragmentDirections.companion.actionToTrackFragment(track.getTitle(), track.getTime(), track.getDescription());
-                c.a.a.b.a.a(fragment).a(action);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(action);
             }
         }
     }

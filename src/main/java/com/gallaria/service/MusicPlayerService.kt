@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.gallaria.App
-import app.data.GallaRiaApiHolder
+import app.data.ApiHolder
 import app.radio.RadioStreamResponse
 import app.player.RadioPlayer
 import com.gallaria.ui.activity.main.MainActivity
@@ -37,7 +37,7 @@ class MusicPlayerService : Service() {
     @Inject
     lateinit var audioService: RadioPlayer
     @Inject
-    lateinit var gallaRiaApiService: GallaRiaApiHolder
+    lateinit var apiHolder: ApiHolder
 
     private var mNotificationManager: NotificationManager? = null
     private val notificationBuilder: NotificationCompat.Builder =
@@ -108,7 +108,7 @@ class MusicPlayerService : Service() {
 
 
     override fun onDestroy() {
-        audioService.stopPlayback()
+        audioService.pause()
         mNotificationManager?.cancelAll()
         stopPolling()
         super.onDestroy()
@@ -123,8 +123,8 @@ class MusicPlayerService : Service() {
             // Toggle only reposts the notification; the builder and views were already configured
             // when the service was first started without an action.
             CMD_TOGGLE_PLAY -> {
-                if (audioService.player.isPlaying) {
-                    audioService.stopPlayback()
+                if (audioService.player.h()) {
+                    audioService.pause()
                     stopPolling()
                     setPlayIcon(android.R.drawable.ic_media_play)
                 } else {
@@ -143,7 +143,7 @@ class MusicPlayerService : Service() {
             // onDestroy repeats these steps after stopSelf(); stopPolling ignores an already
             // disposed subscription.
             CMD_CLEAR -> {
-                audioService.stopPlayback()
+                audioService.pause()
                 stopPolling()
                 mNotificationManager?.cancelAll()
                 stopSelf()
@@ -178,7 +178,7 @@ class MusicPlayerService : Service() {
             val channel = "service"
             notificationBuilder.setChannelId(channel)
             val chan = NotificationChannel(
-                NOTIFICATION_ID.toString(),
+                channel,
                 getString(R.string.app_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
@@ -237,7 +237,7 @@ class MusicPlayerService : Service() {
             Observable.interval(5, 5, TimeUnit.SECONDS, Schedulers.io())
                 .startWith(1L)
                 .flatMap({
-                    gallaRiaApiService.gallaRiaApi.get()!!.getRadioInfo("kiss.json")
+                    apiHolder.api.getService().getRadioInfo("kiss.json")
                 }, false, Integer.MAX_VALUE)
                 .compose(RxTransformers::transformObservable)
                 .subscribeWith(object : DisposableObserver<RadioStreamResponse>() {

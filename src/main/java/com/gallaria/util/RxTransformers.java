@@ -1,7 +1,5 @@
 package com.gallaria.util;
 
-import io.reactivex.Flowable;
-import io.reactivex.FlowableTransformer;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -18,9 +16,5 @@ public final class RxTransformers {
 
     public static <T> Observable<T> transformObservable(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public static <T> FlowableTransformer<T, T> transformFlowable() {
-        return (Flowable<T> flowable) -> flowable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

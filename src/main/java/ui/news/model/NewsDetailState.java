@@ -15,7 +15,7 @@ public final class NewsDetailState extends BaseEvent {
         if (newsResponse != null) {
             this.news = newsResponse;
         } else {
-            Intrinsics.a("news");
+            Intrinsics.checkParameterIsNotNull(newsResponse, "news");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package app.interview.detail.args;
 
 import android.os.Bundle;
 
-import d.t.d_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the four strings passed to the interview detail screen; any of them may be null.
  */
-public final class InterviewDetailFragmentArgs implements d_2 {
+public final class InterviewDetailFragmentArgs implements NavArgs {
 
     public final String interviewImg;
     public final String interviewTitle;

@@ -2,19 +2,19 @@ package app.interview.detail.args;
 
 import com.gallaria.ui.fragment.interviews.detail.InterviewVM;
 
-import app.main.data.source.ApiHolder;
+import app.data.ApiHolder;
 import app.data.CommercialPreferences;
 import app.player.RadioPlayer;
 
-import f.c.c_2;
+import dagger.internal.Factory;
 
-public final class InterviewDetailViewModelFactory implements c_2 {
+public final class InterviewDetailViewModelFactory implements Factory {
 
-    public final h.a.a<RadioPlayer> repositoryProvider;
+    public final javax.inject.Provider<RadioPlayer> repositoryProvider;
 
-    public final h.a.a<ApiHolder> apiProvider;
+    public final javax.inject.Provider<ApiHolder> apiProvider;
 
-    public final h.a.a<CommercialPreferences> sessionProvider;
+    public final javax.inject.Provider<CommercialPreferences> sessionProvider;
 
     /**
      * Builds a new InterviewVM on every call and fetches each dependency from its provider again.
@@ -25,12 +25,12 @@ public final class InterviewDetailViewModelFactory implements c_2 {
         // Services are assigned after construction, so the InterviewVM constructor must not use
         // them.
         interviewVM.audioService = repositoryProvider.get();
-        interviewVM.apiService = apiProvider.get();
+        interviewVM.gallaRiaApiService = apiProvider.get();
         interviewVM.dataService = sessionProvider.get();
         return interviewVM;
     }
 
-    public InterviewDetailViewModelFactory(h.a.a<RadioPlayer> repositoryProvider, h.a.a<ApiHolder> apiProvider, h.a.a<CommercialPreferences> sessionProvider) {
+    public InterviewDetailViewModelFactory(javax.inject.Provider<RadioPlayer> repositoryProvider, javax.inject.Provider<ApiHolder> apiProvider, javax.inject.Provider<CommercialPreferences> sessionProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;

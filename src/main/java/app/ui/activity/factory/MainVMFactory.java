@@ -3,7 +3,7 @@ package app.ui.activity.factory;
 import com.gallaria.ui.activity.main.MainVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class MainVMFactory implements Factory {
    public final Provider<RadioPlayer> dataManagerProvider;
-   public final Provider<GallaRiaApiHolder> preferencesProvider;
+   public final Provider<ApiHolder> preferencesProvider;
    public final Provider<CommercialPreferences> apiProvider;
 
-   public MainVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<GallaRiaApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
+   public MainVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<ApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
       this.dataManagerProvider = dataManagerProvider;
       this.preferencesProvider = preferencesProvider;
       this.apiProvider = apiProvider;
@@ -27,12 +27,12 @@ public final class MainVMFactory implements Factory {
 
    @Override
    public Object get() {
-      // RadioPlayer goes into dataService, GallaRiaApiHolder into audioService and
-      // CommercialPreferences into gallaRiaApiService, whatever the provider field names say.
+      // RadioPlayer goes into audioService, GallaRiaApiHolder into gallaRiaApiService and
+      // CommercialPreferences into dataService.
       MainVM myVM = new MainVM();
-      myVM.dataService = this.dataManagerProvider.get();
-      myVM.audioService = this.preferencesProvider.get();
-      myVM.gallaRiaApiService = this.apiProvider.get();
+      myVM.audioService = this.dataManagerProvider.get();
+      myVM.gallaRiaApiService = this.preferencesProvider.get();
+      myVM.dataService = this.apiProvider.get();
       return myVM;
    }
 }

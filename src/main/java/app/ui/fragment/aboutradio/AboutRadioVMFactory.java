@@ -3,7 +3,7 @@ package app.ui.fragment.aboutradio;
 import com.gallaria.ui.fragment.aboutradio.AboutRadioVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  */
 public final class AboutRadioVMFactory implements Factory {
    public final Provider<RadioPlayer> dataManagerProvider;
-   public final Provider<GallaRiaApiHolder> preferencesProvider;
+   public final Provider<ApiHolder> preferencesProvider;
    public final Provider<CommercialPreferences> apiProvider;
 
    /**
     * The providers are stored unresolved; each one is only queried when get() runs.
     */
-   public AboutRadioVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<GallaRiaApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
+   public AboutRadioVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<ApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
       this.dataManagerProvider = dataManagerProvider;
       this.preferencesProvider = preferencesProvider;
       this.apiProvider = apiProvider;
@@ -30,12 +30,12 @@ public final class AboutRadioVMFactory implements Factory {
 
    @Override
    public Object get() {
-      // A fresh AboutRadioVM comes out of every call. RadioPlayer fills dataService,
-      // GallaRiaApiHolder fills audioService and CommercialPreferences fills gallaRiaApiService.
+      // A fresh AboutRadioVM comes out of every call. RadioPlayer fills audioService,
+      // ApiHolder fills gallaRiaApiService and CommercialPreferences fills dataService.
       AboutRadioVM myVM = (new AboutRadioVM());
-      myVM.dataService = this.dataManagerProvider.get();
-      myVM.audioService = this.preferencesProvider.get();
-      myVM.gallaRiaApiService = this.apiProvider.get();
+      myVM.audioService = this.dataManagerProvider.get();
+      myVM.gallaRiaApiService = this.preferencesProvider.get();
+      myVM.dataService = this.apiProvider.get();
       return myVM;
    }
 }

@@ -27,8 +27,8 @@ public final class HomescreenCombiner<T1, T2, R> implements BiFunction<List<? ex
    public Unit apply(List<? extends Campaign> commercialList, List<? extends BannerResponse> bannersList) {
       // Both lists are appended to and never cleared, so running the combine again adds the same
       // entries a second time.
-      viewModel.getDataService().commercials.addAll(commercialList);
-      viewModel.banners.addAll(bannersList);
+      viewModel.getDataService().commercialItems.addAll(commercialList);
+      viewModel.items.addAll(bannersList);
 
       // Unit is returned because the combined result only signals completion to the observer.
       return Unit.INSTANCE;

@@ -18,8 +18,8 @@ public final class HomescreenObserver extends DisposableSingleObserver<Unit> {
 
    @Override
    public void onSuccess(Unit t) {
-      viewModel.getAudioService().b();
-      viewModel.getPlayerState().b(NormalState.INSTANCE);
+      viewModel.getAudioService().updatePlayingState();
+      viewModel.getPlayerState().setValue(NormalState.instance);
       // The navigation event is posted only when items is non-empty.
       if (!viewModel.getItems().isEmpty()) { viewModel.postEvent(new NavigateToInterviewsEvent()); }
    }
@@ -27,7 +27,7 @@ public final class HomescreenObserver extends DisposableSingleObserver<Unit> {
    @Override
    public void onError(Throwable e) {
       // On failure the state is still reset to NormalState, but the error itself is not passed on.
-      viewModel.getPlayerState().b(NormalState.INSTANCE);
+      viewModel.getPlayerState().setValue(NormalState.instance);
    }
 
    public HomescreenObserver(HomescreenVM viewModel) {

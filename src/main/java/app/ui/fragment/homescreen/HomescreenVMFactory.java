@@ -3,7 +3,7 @@ package app.ui.fragment.homescreen;
 import com.gallaria.ui.fragment.homescreen.HomescreenVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  */
 public final class HomescreenVMFactory implements Factory {
    public final Provider<RadioPlayer> dataManagerProvider;
-   public final Provider<GallaRiaApiHolder> preferencesProvider;
+   public final Provider<ApiHolder> preferencesProvider;
    public final Provider<CommercialPreferences> apiProvider;
 
    /**
     * The providers are kept as given and only resolved when get() builds a ViewModel.
     */
-   public HomescreenVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<GallaRiaApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
+   public HomescreenVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<ApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
       this.dataManagerProvider = dataManagerProvider;
       this.preferencesProvider = preferencesProvider;
       this.apiProvider = apiProvider;
@@ -30,12 +30,12 @@ public final class HomescreenVMFactory implements Factory {
 
    @Override
    public Object get() {
-      // Every call returns a new HomescreenVM. Its dataService gets RadioPlayer, its audioService
-      // gets GallaRiaApiHolder and its gallaRiaApiService gets CommercialPreferences.
+      // Every call returns a new HomescreenVM. Its audioService gets RadioPlayer, its
+      // gallaRiaApiService gets GallaRiaApiHolder and its dataService gets CommercialPreferences.
       HomescreenVM myVM = (new HomescreenVM());
-      myVM.dataService = this.dataManagerProvider.get();
-      myVM.audioService = this.preferencesProvider.get();
-      myVM.gallaRiaApiService = this.apiProvider.get();
+      myVM.audioService = this.dataManagerProvider.get();
+      myVM.gallaRiaApiService = this.preferencesProvider.get();
+      myVM.dataService = this.apiProvider.get();
       return myVM;
    }
 }

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Observer of the interviews loaded by InterviewsVM.
  *
  */
-public final class InterviewsObserver extends DisposableSingleObserver<ArrayList> {
+public final class InterviewsObserver extends DisposableSingleObserver<ArrayList<com.gallaria.api.response.interviews.Interview>> {
 
     public final InterviewsVM viewModel;
 
@@ -34,7 +34,7 @@ public final class InterviewsObserver extends DisposableSingleObserver<ArrayList
         // The title item always comes first, even when data is empty. Nothing is cleared, so a
         // second success repeats the title and the data.
         viewModel.getItems().addAll(data);
-        viewModel.getPlayerState().b(NormalState.INSTANCE);
+        viewModel.getPlayerState().setValue(NormalState.instance);
     }
 
     public InterviewsObserver(InterviewsVM viewModel) {

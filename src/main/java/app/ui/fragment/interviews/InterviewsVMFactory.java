@@ -3,7 +3,7 @@ package app.ui.fragment.interviews;
 import com.gallaria.ui.fragment.interviews.InterviewsVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -16,13 +16,13 @@ import javax.inject.Provider;
  */
 public final class InterviewsVMFactory implements Factory {
    public final Provider<RadioPlayer> dataManagerProvider;
-   public final Provider<GallaRiaApiHolder> preferencesProvider;
+   public final Provider<ApiHolder> preferencesProvider;
    public final Provider<CommercialPreferences> apiProvider;
 
    /**
     * The providers are stored as given; none of them is resolved until get().
     */
-   public InterviewsVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<GallaRiaApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
+   public InterviewsVMFactory(Provider<RadioPlayer> dataManagerProvider, Provider<ApiHolder> preferencesProvider, Provider<CommercialPreferences> apiProvider) {
       this.dataManagerProvider = dataManagerProvider;
       this.preferencesProvider = preferencesProvider;
       this.apiProvider = apiProvider;
@@ -30,12 +30,12 @@ public final class InterviewsVMFactory implements Factory {
 
    @Override
    public Object get() {
-      // get() never reuses a ViewModel. RadioPlayer goes into dataService, GallaRiaApiHolder into
-      // audioService and CommercialPreferences into gallaRiaApiService.
+      // get() never reuses a ViewModel. RadioPlayer goes into audioService, ApiHolder into
+      // gallaRiaApiService and CommercialPreferences into dataService.
       InterviewsVM myVM = (new InterviewsVM());
-      myVM.dataService = this.dataManagerProvider.get();
-      myVM.audioService = this.preferencesProvider.get();
-      myVM.gallaRiaApiService = this.apiProvider.get();
+      myVM.audioService = this.dataManagerProvider.get();
+      myVM.gallaRiaApiService = this.preferencesProvider.get();
+      myVM.dataService = this.apiProvider.get();
       return myVM;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.program.detail;
 import com.gallaria.ui.fragment.program.detail.ProgramDetailVM;
 
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.player.RadioPlayer;
 
 import dagger.internal.Factory;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  * supplies the RadioPlayer that goes into audioService.
  */
 public final class ProgramDetailVMFactory implements Factory {
-    public final Provider<GallaRiaApiHolder> apiServiceProvider;
+    public final Provider<ApiHolder> apiServiceProvider;
     public final Provider<CommercialPreferences> repositoryProvider;
     public final Provider<RadioPlayer> settingsProvider;
 
-    public ProgramDetailVMFactory(Provider<RadioPlayer> aVar, Provider<GallaRiaApiHolder> aVar2, Provider<CommercialPreferences> aVar3) {
+    public ProgramDetailVMFactory(Provider<RadioPlayer> aVar, Provider<ApiHolder> aVar2, Provider<CommercialPreferences> aVar3) {
         this.settingsProvider = aVar;
         this.apiServiceProvider = aVar2;
         this.repositoryProvider = aVar3;

@@ -5,42 +5,44 @@ import android.os.Build;
 
 import com.gallaria.App;
 import app.data.CommercialPreferences;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.livedata.BaseEvent;
 import app.livedata.SingleLiveEvent;
 import app.livedata.SingleLiveEventCache;
 import app.player.RadioPlayer;
 import app.loadstate.ViewState;
 import app.flag.FlagState;
+import app.ui.connectivity.BooleanObserver;
+import app.ui.connectivity.ConnectivityObserver;
 
 import cz.anywhere.kiss98.R;
 
-import d.p.g_2;
-import d.p.j_2;
-import d.p.k_2;
-import d.p.q;
-import d.p.r;
-import d.p.s;
-import d.p.v;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ViewModel;
 
-import g.b.f_2;
-import g.b.m_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import j.p.c.l_2;
-import j.r.c_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class BaseVM
-        extends v
-        implements j_2 {
+        extends ViewModel
+        implements LifecycleObserver {
     /**
      * playIcon starts at ic_play so the icon has a value before any playback state arrives.
      * playerState starts with no value.
      */
     public BaseVM() {
-        q<Integer> playIcon = new q<>();
-        playIcon.b(Integer.valueOf(R.drawable.ic_play));
+        MutableLiveData<Integer> playIcon = new MutableLiveData<>();
+        playIcon.setValue(Integer.valueOf(R.drawable.ic_play));
         this.playIcon = playIcon;
-        playerState = new q<>();
+        playerState = new MutableLiveData<>();
     }
 
     /**
@@ -59,8 +61,8 @@ public abstract class BaseVM
         return commercialPreferences;
     }
 
-    public final GallaRiaApiHolder getGallaRiaApiService() {
-        GallaRiaApiHolder gallaRiaApiHolder = gallaRiaApiService;
+    public final ApiHolder getGallaRiaApiService() {
+        ApiHolder gallaRiaApiHolder = gallaRiaApiService;
         return gallaRiaApiHolder;
     }
 
@@ -68,10 +70,10 @@ public abstract class BaseVM
     public RadioPlayer audioService;
     public CommercialPreferences dataService;
     public final SingleLiveEventCache eventBus = new SingleLiveEventCache();
-    public q<Integer> playIcon;
-    public q<ViewState> playerState;
-    public g.b.t.a disposables = new g.b.t.a();
-    public GallaRiaApiHolder gallaRiaApiService;
+    public MutableLiveData<Integer> playIcon;
+    public MutableLiveData<ViewState> playerState;
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    public ApiHolder gallaRiaApiService;
 
     public final RadioPlayer getAudioService() {
         RadioPlayer radioPlayer = audioService;
@@ -79,52 +81,52 @@ public abstract class BaseVM
     }
 
     @Override
-    public void b() {
-        if (!this.disposables.f) {
-            this.disposables.a();
+    public void onCleared() {
+        if (!this.disposables.isDisposed()) {
+            this.disposables.dispose();
         }
     }
 
-    public final q<Integer> getPlayIcon(){
+    public final MutableLiveData<Integer> getPlayIcon(){
         return  this.playIcon;
     }
 
-    public final <T extends BaseEvent> void observeEvent(k_2 lifecycleOwner, c_2<T> eventClass, r<T> eventObserver) {
+    public final <T extends BaseEvent> void observeEvent(LifecycleOwner lifecycleOwner, KClass<T> eventClass, Observer<T> eventObserver) {
         // Lookup is keyed by class. An existing entry is reused, and getEvent is called only when
         // none is found.
         SingleLiveEvent event = this.eventBus.events.get(eventClass);
         if (event == null) {
             event = this.eventBus.getEvent(eventClass);
         }
-        event.a(lifecycleOwner, eventObserver);
+        event.observe(lifecycleOwner, eventObserver);
     }
 
-    public final <T> void subscribeSingle(m_2<T> singleObservable, g.b.x.b_2<T> disposableSingleObserver) {
-        g.b.t.a disposables = this.disposables;
+    public final <T> void subscribeSingle(Single<T> singleObservable, io.reactivex.observers.DisposableSingleObserver<T> disposableSingleObserver) {
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // The observer is added to disposables after subscribing, so clearing the VM in b() also
         // covers this subscription.
-        singleObservable.a((g.b.r<T, Object>) e.e.a.b.c1.g_2::a).a(disposableSingleObserver);
-        disposables.c(disposableSingleObserver);
+        singleObservable.compose(com.gallaria.util.RxTransformers::transformSingle).subscribe(disposableSingleObserver);
+        disposables.add(disposableSingleObserver);
     }
 
     public final <T extends BaseEvent> void postEvent(T event) {
         // The key is the event's runtime class, so a subclass instance reaches observers
         // registered for the subclass, not for its parent class.
-        SingleLiveEvent singleLiveEvent = eventBus.events.get(l_2.a(event.getClass()));
+        SingleLiveEvent singleLiveEvent = eventBus.events.get(Reflection.getOrCreateKotlinClass(event.getClass()));
         if (singleLiveEvent == null)
-            singleLiveEvent = eventBus.getEvent(l_2.a(event.getClass()));
+            singleLiveEvent = eventBus.getEvent(Reflection.getOrCreateKotlinClass(event.getClass()));
 
-        singleLiveEvent.b(event);
+        singleLiveEvent.setValue(event);
     }
-    public final q<ViewState> getPlayerState() {
+    public final MutableLiveData<ViewState> getPlayerState() {
         return playerState;
     }
 
     public final void updatePlayIcon(boolean playState) {
         if (playState) {
-            playIcon.b(R.drawable.ic_pause);
+            playIcon.setValue(R.drawable.ic_pause);
         } else {
-            playIcon.b(R.drawable.ic_play);
+            playIcon.setValue(R.drawable.ic_play);
         }
 
     }
@@ -140,37 +142,37 @@ public abstract class BaseVM
      * Runs on ON_CREATE. When the player is enabled, it starts network observing and does not call
      * onPlayerSetup here.
      */
-    @s(g_2.a.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private final void initPlayer() {
         if (isPlayerEnabled()) {
-            g.b.t.a disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             Context context = App.Companion.getInstance().getApplicationContext();
-            e.d.b.a.a.a.b.a.a strategy;
+            com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy strategy;
             // Android 6.0 and newer get their own network observing strategy
             if (Build.VERSION.SDK_INT >= 23) {
-                strategy = new e.d.b.a.a.a.b.a.b.b_2();
+                strategy = new com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.MarshmallowNetworkObservingStrategy();
             } else {
                 int sdkInt = Build.VERSION.SDK_INT;
-                strategy = new e.d.b.a.a.a.b.a.b.a();
+                strategy = new com.github.pwittchen.reactivenetwork.library.rx2.network.observing.strategy.LollipopNetworkObservingStrategy();
             }
             // context and strategy are checked, with these messages, before the flowable is built.
-            c.a.a.b.a.a_5(context, "context == null");
-            c.a.a.b.a.a_5(strategy, "strategy == null");
-            f_2 networkFlowable = strategy.a(context).a(e.e.a.b.c1.g_2.a());
+            com.github.pwittchen.reactivenetwork.library.rx2.Preconditions.checkNotNull(context, "context == null");
+            com.github.pwittchen.reactivenetwork.library.rx2.Preconditions.checkNotNull(strategy, "strategy == null");
+            Observable networkFlowable = strategy.observeNetworkConnectivity(context).compose(com.gallaria.util.RxTransformers::transformObservable);
             ConnectivityObserver connectivityObserver = new ConnectivityObserver(this);
-            networkFlowable.c(connectivityObserver);
+            networkFlowable.subscribe(connectivityObserver);
             // The connectivity observer joins disposables, so b() covers it along with the single
             // subscriptions.
-            disposables.c(connectivityObserver);
+            disposables.add(connectivityObserver);
         } else {
             onPlayerSetup();
         }
     }
 
-    @s(g_2.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initObservables() {
         // audioService must be assigned before the first ON_RESUME. A new BooleanObserver is
         // registered on every resume.
-        audioService.isPlaying.a(new BooleanObserver(this));
+        audioService.isPlaying.observeForever(new BooleanObserver(this));
     }
 }

@@ -2,7 +2,7 @@ package app.main.ui.fragment.moderatordetail;
 
 import android.os.Bundle;
 
-import d.t.d_2;
+import androidx.navigation.NavArgs;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the three strings passed to the moderator detail screen; any of them may be null.
  */
-public final class ModeratorDetailFragmentArgs implements d_2 {
+public final class ModeratorDetailFragmentArgs implements NavArgs {
 
     public final String moderatorImg;
     public final String moderatorTitle;

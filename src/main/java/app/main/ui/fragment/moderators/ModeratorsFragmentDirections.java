@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cz.anywhere.kiss98.R;
 
-import d.t.m_2;
+import androidx.navigation.NavDirections;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ public final class ModeratorsFragmentDirections {
         /**
          * Returns a new action on each call; the arguments are stored as given, nulls included.
          */
-        public final m_2 actionModeratorsFragmentToModeratorDetailFragment(String moderatorImg, String moderatorTitle, String moderatorDescription) {
+        public final NavDirections actionModeratorsFragmentToModeratorDetailFragment(String moderatorImg, String moderatorTitle, String moderatorDescription) {
             return new ActionModeratorsFragmentToModeratorDetailFragment(moderatorImg, moderatorTitle, moderatorDescription);
         }
     }
 
-    public static final class ActionModeratorsFragmentToModeratorDetailFragment implements m_2 {
+    public static final class ActionModeratorsFragmentToModeratorDetailFragment implements NavDirections {
         public final String moderatorImg;
         public final String moderatorTitle;
         public final String moderatorDescription;
@@ -53,13 +53,13 @@ public final class ModeratorsFragmentDirections {
 
         // Navigation action id
         @Override
-        public int a() {
+        public int getActionId() {
             return R.id.action_moderatorsFragment_to_moderatorDetailFragment;
         }
 
         // Arguments passed to the moderator detail screen
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // Keys must match ModeratorDetailFragmentArgs.fromBundle. A null argument is still
             // stored under its key, so the detail side reads it back as null instead of throwing.

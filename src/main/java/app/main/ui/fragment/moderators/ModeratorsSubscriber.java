@@ -12,13 +12,13 @@ import app.event.MessageEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ModeratorsSubscriber extends g.b.x.b_2 {
+public final class ModeratorsSubscriber extends io.reactivex.observers.DisposableSingleObserver {
 
     public final ModeratorsVM viewModel;
 
     // Passes the error message on to the view model
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         // Errors that have no message post nothing.
         if (e.getMessage() != null) {
             BaseVM baseVM = this.viewModel;
@@ -29,7 +29,7 @@ public final class ModeratorsSubscriber extends g.b.x.b_2 {
 
     // Adds the section title and the loaded moderators, then marks loading as finished
     @Override
-    public void b(Object data) {
+    public void onSuccess(Object data) {
         // Throws ClassCastException if the result is not an ArrayList.
         ArrayList response = (ArrayList) data;
 
@@ -39,7 +39,7 @@ public final class ModeratorsSubscriber extends g.b.x.b_2 {
         List navigationEvents = this.viewModel.getNavigationEvents();
         navigationEvents.addAll(response);
         // The state is set only after the list has been filled.
-        this.viewModel.getPlayerState().b(NormalState.INSTANCE);
+        this.viewModel.getPlayerState().setValue(NormalState.instance);
     }
 
     public ModeratorsSubscriber(ModeratorsVM viewModel) {

@@ -2,7 +2,7 @@ package com.gallaria.api.request.message;
 
 import androidx.annotation.Keep;
 
-import e.e.c.c0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class RadioMessageImage {
@@ -11,37 +11,37 @@ public final class RadioMessageImage {
      * Every field is an object type and may hold null; valid is a Boolean, so it can be null as
      * well as true or false.
      */
-    @c_2("contentType")
+    @SerializedName("contentType")
     public final String contentType;
 
-    @c_2("id")
+    @SerializedName("id")
     public final String id;
 
-    @c_2("image")
+    @SerializedName("image")
     public final String image;
 
-    @c_2("insertedBy")
+    @SerializedName("insertedBy")
     public final String insertedBy;
 
-    @c_2("insertedOn")
+    @SerializedName("insertedOn")
     public final String insertedOn;
 
-    @c_2("messageId")
+    @SerializedName("messageId")
     public final String messageId;
 
-    @c_2("rowVersion")
+    @SerializedName("rowVersion")
     public final String rowVersion;
 
-    @c_2("updatedBy")
+    @SerializedName("updatedBy")
     public final String updatedBy;
 
-    @c_2("updatedOn")
+    @SerializedName("updatedOn")
     public final String updatedOn;
 
-    @c_2("url")
+    @SerializedName("url")
     public final String url;
 
-    @c_2("valid")
+    @SerializedName("valid")
     public final Boolean valid;
 
     /**

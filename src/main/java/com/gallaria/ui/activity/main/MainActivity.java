@@ -8,12 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.ids.ViewIds;
-import app.radio.binding.MainBinding;
+import app.ui.binding.MainBinding;
 import app.ui.activity.BaseActivity;
 import app.event.MessageEvent;
 
@@ -23,16 +22,16 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.anywhere.kiss98.R;
 
-import d.p.r;
-import d.t.a0.d_2;
-import d.t.a0.e_2;
-import d.t.a0.f_2;
-import d.t.i_2;
-import d.t.n_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
-import j.p.c.g_2;
-import j.p.c.l_2;
-import j.r.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -44,10 +43,10 @@ import java.util.Set;
  * toolbar, drawer, background and music player.
  */
 public final class MainActivity extends BaseActivity<MainBinding, MainVM> implements NavigationView.OnNavigationItemSelectedListener {
-    public i_2 navController;
+    public NavController navController;
     public HashMap viewCache;
     public final int layoutId;
-    public final c_2<MainVM> viewModelClass;
+    public final KClass<MainVM> viewModelClass;
 
     /**
      * Layout and view model type are fixed per instance and read by the base class through the
@@ -55,17 +54,17 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
      */
     public MainActivity() {
         layoutId = R.layout.activity_main;
-        viewModelClass = l_2.a(MainVM.class);
+        viewModelClass = Reflection.getOrCreateKotlinClass(MainVM.class);
     }
 
     /**
      * Up navigation is delegated to the controller in R.id.content, and its result is returned.
      */
     @Override
-    public boolean q() {
-        i_2 controller = c.a.a.b.a.a(this, R.id.content);
-        g_2.a(controller, "Navigation.findNavController(this, viewId)");
-        return controller.e();
+    public boolean onSupportNavigateUp() {
+        NavController controller = Navigation.findNavController(this, R.id.content);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this, viewId)");
+        return controller.navigateUp();
     }
 
     @Override
@@ -73,29 +72,28 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
         // The theme must be set before super.onCreate so the layout is inflated with it.
         setTheme(R.style.App_Theme);
         super.onCreate(savedInstanceState);
-        a((Toolbar) findCachedView(ViewIds.toolbar));
-        d.b.k.a actionBar = m();
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.d(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         // Every MessageEvent with a non-null message opens an error dialog with an OK button; a
         // null message shows nothing.
-        observeEvent(l_2.a(MessageEvent.class), new r() {
+        observeEvent(Reflection.getOrCreateKotlinClass(MessageEvent.class), new Observer() {
             @Override
-            public void a(Object obj) {
+            public void onChanged(Object obj) {
                 String message = ((MessageEvent) obj).message;
                 if (message != null) {
                     MainActivity activity = MainActivity.this;
                     if (activity == null) {
-                        g_2.a("$this$showErrorDialog");
+                        Intrinsics.checkParameterIsNotNull(activity, "$this$showErrorDialog");
                         throw null;
                     }
-                    d.b.k.l_2.a builder = new d.b.k.l_2.a(activity);
-                    AlertController.b_2 params = builder.a;
-                    params.f = params.a.getText(R.string.error);
-                    builder.a.h = message;
-                    builder.a(android.R.string.ok, null);
-                    builder.a().show();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                    builder.setTitle(R.string.error);
+                    builder.setMessage(message);
+                    builder.setPositiveButton(android.R.string.ok, null);
+                    builder.create().show();
                 }
             }
         });
@@ -103,50 +101,49 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
             @Override
             public final void onClick(View view) {
                 MainActivity mainActivity = MainActivity.this;
-                g_2.a(view, "it");
+                Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 mainActivity.hideKeyboard(view);
             }
         });
-        i_2 controller = c.a.a.b.a.a(this, R.id.content);
-        g_2.a(controller, "Navigation.findNavContro\u2026m.radio.R.id.content)");
+        NavController controller = Navigation.findNavController(this, R.id.content);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavContro\u2026m.radio.R.id.content)");
         this.navController = controller;
-        i_2 navController = this.navController;
+        NavController navController = this.navController;
         if (navController != null) {
-            n_2 graph = navController.d();
-            g_2.a(graph, "navController.graph");
-            d_2 upListener = d_2.e;
+            NavGraph graph = navController.getGraph();
+            Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
+            kotlin.jvm.functions.Function0<Boolean> upListener = () -> false;
             Set hashSet = new HashSet();
-            hashSet.add(c.a.a.b.a.a(graph).g);
-            e_2 fallbackListener = new e_2(upListener);
-            d.t.a0.c_2 configuration = new d.t.a0.c_2(hashSet, null, fallbackListener, null);
-            g_2.a(configuration, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
+            hashSet.add(graph.getStartDestination());
+            AppBarConfiguration.OnNavigateUpListener fallbackListener = upListener::invoke;
+            AppBarConfiguration configuration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(fallbackListener).build();
+            Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
             if (navController == null) {
-                g_2.a("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             } else if (configuration != null) {
-                navController.a(new d.t.a0.b_2(this, configuration));
+                NavigationUI.setupActionBarWithNavController(this, navController, configuration);
                 NavigationView navigationView = (NavigationView) findCachedView(ViewIds.navigation_view);
-                i_2 currentController = this.navController;
+                NavController currentController = this.navController;
                 if (currentController != null) {
                     // NavigationView keeps one item listener, so this one is replaced two lines
                     // below by the activity itself.
-                    navigationView.setNavigationItemSelectedListener(new f_2(currentController, navigationView));
+                    NavigationUI.setupWithNavController(navigationView, currentController);
                     WeakReference weakReference = new WeakReference(navigationView);
-                    currentController.a(new d.t.a0.g_2(weakReference, currentController));
                     ((NavigationView) findCachedView(ViewIds.navigation_view)).setNavigationItemSelectedListener(this);
                     ((DrawerLayout) findCachedView(ViewIds.drawer_layout)).setDrawerLockMode(1);
                     // Uses the same id string that HomescreenVM passes to the API.
                     FirebaseMessaging.a().a("YOUR_RADIO_ID");
                     return;
                 }
-                g_2.b("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             } else {
-                g_2.a("configuration");
+                Intrinsics.checkParameterIsNotNull(configuration, "configuration");
                 throw null;
             }
         } else {
-            g_2.b("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }
@@ -157,7 +154,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
         if (menuItem != null) {
             return true;
         }
-        g_2.a("menuItem");
+        Intrinsics.checkParameterIsNotNull(menuItem, "menuItem");
         throw null;
     }
 
@@ -166,19 +163,19 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
      */
     public final void setBackgroundImageVisible(boolean z) {
         ImageView imageView = (ImageView) findCachedView(ViewIds.img_background);
-        g_2.a(imageView, "img_background");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "img_background");
         imageView.setVisibility(z ? 0 : 8);
     }
 
     public final void setMusicPlayerVisible(boolean z) {
         View musicPlayer = findCachedView(ViewIds.music_player);
-        g_2.a(musicPlayer, "music_player");
+        Intrinsics.checkExpressionValueIsNotNull(musicPlayer, "music_player");
         musicPlayer.setVisibility(z ? 0 : 8);
     }
 
     public final void setRadioLogoVisible(boolean z) {
         ImageView imageView = (ImageView) findCachedView(ViewIds.imageViewRadioLogo);
-        g_2.a(imageView, "imageViewRadioLogo");
+        Intrinsics.checkExpressionValueIsNotNull(imageView, "imageViewRadioLogo");
         imageView.setVisibility(z ? 0 : 8);
     }
 
@@ -205,13 +202,13 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
             }
             return;
         }
-        g_2.a("view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         throw null;
     }
 
     public final void setNavigationIconVisible(boolean z) {
         Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
-        g_2.a(toolbar, "toolbar");
+        Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
         Drawable navigationIcon = toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             // The second argument false changes visibility without restarting the drawable's
@@ -242,7 +239,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
     }
 
     @Override
-    public c_2<MainVM> getViewModelClass() {
+    public KClass<MainVM> getViewModelClass() {
         return viewModelClass;
     }
 }

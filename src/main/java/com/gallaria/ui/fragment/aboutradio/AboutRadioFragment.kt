@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.gallaria.databinding.FragmentAboutRadioBinding
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.base.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import cz.anywhere.kiss98.R
 import kotlinx.android.synthetic.main.fragment_about_radio.*
 import kotlin.reflect.KClass

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
 import com.gallaria.ui.activity.main.MainActivity
 import app.ui.base.BaseFragment2
 import app.ui.binding.InterviewsListBindingBase
-import app.ui.fragment.interviews.InterviewsDirections
+import app.ui.fragment.interviews.InterviewsNavigation as InterviewsDirections
 import app.main.ui.fragment.interviews.item.InterviewItem
 import cz.anywhere.kiss98.R
 

@@ -1,49 +1,55 @@
 package com.gallaria.ui.fragment.interviews;
 
-import com.gallaria.adapter.AdapterItem;
+import app.list.LayoutItem;
 import com.gallaria.api.response.interviews.Interview;
-import com.gallaria.api.service.GallaRiaApi;
-import com.gallaria.ui.fragment.interviews.navigation.OpenInterviewEvent;
+import app.api.RadioApi;
+import app.main.ui.fragment.interviews.item.InterviewItem;
+import app.ui.fragment.interviews.InterviewsObserver;
 import com.gallaria.ui.viewmodel.BaseVM;
-import com.gallaria.util.progress.LoadingState;
+import app.loadstate.LoadingState;
 
-import d.k.j_2;
+import androidx.databinding.ObservableArrayList;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the interview list for this screen and posts an OpenInterviewEvent for a chosen interview.
  */
 public final class InterviewsVM extends BaseVM {
 
-    public j_2<AdapterItem> navigationEvents = new j_2<>();
+    public ObservableArrayList<LayoutItem> navigationEvents = new ObservableArrayList<>();
     public boolean loadingEnabled = true;
 
     public final void openInterview(Interview response) {
-        postEvent(new OpenInterviewEvent(response));
+        postEvent(new InterviewItem(response));
     }
 
     @Override
     public void onPlayerSetup() {
 
         // Loading state is published before the request is subscribed.
-        getPlayerState().b(LoadingState.INSTANCE);
+        getPlayerState().setValue(LoadingState.instance);
 
-        GallaRiaApi api = getGallaRiaApiService().apiClient.getApi();
+        RadioApi api = getGallaRiaApiService().api.getService();
         // Without an API client, setup ends in an exception and getInterviews is never called.
         if (api == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         subscribeSingle(api.getInterviews("YOUR_APP_ID"), new InterviewsObserver(this));
     }
 
-    public final j_2<AdapterItem> getNavigationEvents() {
+    public final ObservableArrayList<LayoutItem> getNavigationEvents() {
         return navigationEvents;
     }
 
     @Override
     public boolean isPlayerEnabled() {
         return loadingEnabled;
+    }
+
+    // InterviewsObserver fills the list under this name.
+    public final ObservableArrayList<LayoutItem> getItems() {
+        return navigationEvents;
     }
 }

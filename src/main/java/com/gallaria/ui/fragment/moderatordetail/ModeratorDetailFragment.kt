@@ -5,7 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.ModeratorDetailBindingBase
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
+import app.main.ui.fragment.moderatordetail.ModeratorDetailFragmentArgs
 import cz.anywhere.kiss98.R
 import kotlin.reflect.KClass
 
@@ -22,9 +23,9 @@ class ModeratorDetailFragment : BaseFragment<ModeratorDetailBindingBase, Moderat
         get() = ModeratorDetailVM::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.name = args.moderatorImg
-        viewModel.bio = args.moderatorTitle
-        viewModel.description = args.moderatorDescription
+        viewModel.setName(args.moderatorImg)
+        viewModel.setBio(args.moderatorTitle)
+        viewModel.setDescription(args.moderatorDescription)
     }
 
     override fun onStart() {

@@ -2,7 +2,7 @@ package com.gallaria.ui.fragment.moderatordetail;
 
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the name, bio and description of one moderator; each setter hands its value to the
@@ -10,35 +10,35 @@ import d.p.q;
  */
 public final class ModeratorDetailVM extends BaseVM {
 
-    public final q<String> getName() {
+    public final MutableLiveData<String> getName() {
         return this.name;
     }
 
     public final void setName(String name) {
-        this.name.b(name);
+        this.name.setValue(name);
     }
 
-    public q<String> name = new q<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
 
-    public final q<String> getBio() {
+    public final MutableLiveData<String> getBio() {
         return this.bio;
     }
 
     public final void setBio(String bio) {
-        this.bio.b(bio);
+        this.bio.setValue(bio);
     }
 
-    public q<String> bio = new q<>();
+    public MutableLiveData<String> bio = new MutableLiveData<>();
 
-    public final q<String> getDescription() {
+    public final MutableLiveData<String> getDescription() {
         return this.description;
     }
 
     public final void setDescription(String description) {
-        this.description.b(description);
+        this.description.setValue(description);
     }
 
-    public q<String> description = new q<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
 
     /**
      * Starts true and is returned unchanged by isPlayerEnabled; nothing in this class changes it.

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.gallaria.databinding.ModeratorsBinding
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
+import app.main.ui.fragment.moderators.ModeratorsNavigation as ModeratorsFragmentDirections
 import app.main.ui.fragment.moderators.team.TeamItem
 import cz.anywhere.kiss98.R
 import kotlin.reflect.KClass
@@ -25,7 +26,7 @@ class ModeratorsFragment : BaseFragment<ModeratorsBinding, ModeratorsVM>() {
             findNavController().navigate(
                 ModeratorsFragmentDirections.actionModeratorsToModeratorDetail(
                     item.teamResponse.image,
-                    item.teamResponse.title,
+                    item.teamResponse.name,
                     item.teamResponse.description
                 )
             )

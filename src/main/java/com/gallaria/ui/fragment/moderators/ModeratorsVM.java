@@ -1,15 +1,15 @@
 package com.gallaria.ui.fragment.moderators;
 
-import com.gallaria.adapter.AdapterItem;
-import com.gallaria.api.response.team.TeamResponse;
-import com.gallaria.api.service.GallaRiaApi;
-import com.gallaria.ui.fragment.moderators.navigation.OpenModeratorEvent;
+import app.list.LayoutItem;
+import app.ui.moderator.ModeratorItem;
+import app.api.RadioApi;
+import app.main.ui.fragment.moderators.team.TeamItem;
 import com.gallaria.ui.viewmodel.BaseVM;
-import com.gallaria.util.progress.LoadingState;
+import app.loadstate.LoadingState;
 
-import d.k.j_2;
+import androidx.databinding.ObservableArrayList;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the team list for this screen and posts an OpenModeratorEvent for a chosen team entry.
@@ -17,34 +17,34 @@ import j.p.c.g_2;
 public final class ModeratorsVM
         extends BaseVM {
 
-    public j_2<AdapterItem> navigationEvents = new j_2<>();
+    public ObservableArrayList<LayoutItem> navigationEvents = new ObservableArrayList<>();
     public boolean loadingEnabled = true;
 
     public ModeratorsVM() {
     }
 
-    public final void handleTeamResponse(TeamResponse teamResponse) {
-        postEvent(new OpenModeratorEvent(teamResponse));
+    public final void handleTeamResponse(ModeratorItem teamResponse) {
+        postEvent(new TeamItem(teamResponse));
     }
 
     @Override
     public void onPlayerSetup() {
 
         // Loading state is published before the request is subscribed.
-        getPlayerState().b(LoadingState.INSTANCE);
+        getPlayerState().setValue(LoadingState.instance);
 
-        GallaRiaApi api = getGallaRiaApiService().apiClient.getApi();
+        RadioApi api = getGallaRiaApiService().api.getService();
         // Without an API client, setup ends in an exception and getTeam is never called.
         if (api == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The observer is given this view model so it can handle the result.
         subscribeSingle(api.getTeam("YOUR_APP_ID"),
-            new ModeratorsObserver(this));
+            new app.main.ui.fragment.moderators.ModeratorsSubscriber(this));
     }
 
-    public final j_2<AdapterItem> getNavigationEvents() {
+    public final ObservableArrayList<LayoutItem> getNavigationEvents() {
         return this.navigationEvents;
     }
 

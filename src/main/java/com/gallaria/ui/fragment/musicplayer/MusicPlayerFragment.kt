@@ -2,11 +2,11 @@ package com.gallaria.ui.fragment.musicplayer
 
 import com.gallaria.databinding.MusicPlayerBinding
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment2
 import cz.anywhere.kiss98.R
 import kotlin.reflect.KClass
 
-class MusicPlayerFragment : BaseFragment<MusicPlayerBinding, MusicPlayerVM>() {
+class MusicPlayerFragment : BaseFragment2<MusicPlayerBinding, MusicPlayerVM>() {
     override val layoutId: Int
         get() = R.layout.fragment_music_player
     override val viewModelClass: KClass<MusicPlayerVM>

@@ -5,8 +5,9 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.ui.binding.NewsListBinding
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
 import ui.news.model.NewsDetailState
+import ui.news.NewsNavigation as NewsFragmentDirections
 import cz.anywhere.kiss98.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -24,7 +25,7 @@ class NewsFragment : BaseFragment<NewsListBinding, NewsVM>() {
             item ?: return@observeEvent
             item.news.apply {
                 // The detail screen shows the timestamp as a plain day, e.g. 1.2.2020
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(date)
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).parse(pubDate)
                 findNavController().navigate(
                     NewsFragmentDirections.actionNewsToNewsDetail(
                         image,

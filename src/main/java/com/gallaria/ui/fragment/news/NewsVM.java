@@ -1,49 +1,57 @@
 package com.gallaria.ui.fragment.news;
 
-import com.gallaria.adapter.AdapterItem;
+import app.list.LayoutItem;
 import app.news.NewsResponse;
-import com.gallaria.api.service.GallaRiaApi;
-import com.gallaria.ui.fragment.news.navigation.OpenNewsEvent;
+import app.api.RadioApi;
+import ui.news.model.NewsDetailState;
+import ui.news.NewsObserver;
 import com.gallaria.ui.viewmodel.BaseVM;
-import com.gallaria.util.progress.LoadingState;
+import app.loadstate.LoadingState;
+import app.loadstate.ViewState;
 
-import d.k.j_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the news list for this screen and posts an OpenNewsEvent for a chosen item.
  */
 public final class NewsVM extends BaseVM {
 
-    public j_2<AdapterItem> navigationEvents = new j_2<>();
+    public ObservableArrayList<LayoutItem> navigationEvents = new ObservableArrayList<>();
     public boolean loadingEnabled = true;
 
     public final void handleNewsResponse(NewsResponse newsResponse) {
-        postEvent(new OpenNewsEvent(newsResponse));
+        postEvent(new NewsDetailState(newsResponse));
     }
 
     @Override
     public void onPlayerSetup() {
 
         // Loading state is published before the request is subscribed.
-        getPlayerState().b(LoadingState.INSTANCE);
+        getPlayerState().setValue(LoadingState.instance);
 
-        GallaRiaApi api = getGallaRiaApiService().apiClient.getApi();
+        RadioApi api = getGallaRiaApiService().api.getService();
         // Without an API client, setup ends in an exception and getNews is never called.
         if (api == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         subscribeSingle(api.getNews("YOUR_APP_ID"), new NewsObserver(this));
     }
 
-    public final j_2<AdapterItem> getNavigationEvents() {
+    public final ObservableArrayList<LayoutItem> getNavigationEvents() {
         return navigationEvents;
     }
 
     @Override
     public boolean isPlayerEnabled() {
         return loadingEnabled;
+    }
+
+    // The list binding reads the load state under this name.
+    public final MutableLiveData<ViewState> getViewState() {
+        return getPlayerState();
     }
 }

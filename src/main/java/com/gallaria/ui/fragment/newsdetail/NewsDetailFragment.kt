@@ -5,7 +5,8 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.ui.binding.NewsDetailBinding
 import com.gallaria.ui.activity.main.MainActivity
-import com.gallaria.ui.fragment.BaseFragment
+import app.ui.base.BaseFragment2 as BaseFragment
+import ui.newsdetail.NewsDetailFragmentArgs
 import cz.anywhere.kiss98.R
 import kotlin.reflect.KClass
 
@@ -21,10 +22,10 @@ class NewsDetailFragment : BaseFragment<NewsDetailBinding, NewsDetailVM>() {
         get() = NewsDetailVM::class
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.title = args.newsImg
-        viewModel.date = args.newsTitle
-        viewModel.content = args.newsDate
-        viewModel.author = args.newsDescription
+        viewModel.setTitle(args.newsImg)
+        viewModel.setDate(args.newsTitle)
+        viewModel.setContent(args.newsDate)
+        viewModel.setAuthor(args.newsDescription)
     }
 
     override fun onStart() {

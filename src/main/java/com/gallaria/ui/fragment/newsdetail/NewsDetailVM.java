@@ -2,49 +2,49 @@ package com.gallaria.ui.fragment.newsdetail;
 
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the title, date, content and author of one news item for the detail screen.
  */
 public final class NewsDetailVM extends BaseVM {
 
-    public final q<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
     public final void setTitle(String title) {
-        this.title.b(title);
+        this.title.setValue(title);
     }
 
-    public q<String> title = new q<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
 
 
-    public final q<String> getDate() {
+    public final MutableLiveData<String> getDate() {
         return this.date;
     }
 
     public final void setDate(String date) {
-        this.date.b(date);
+        this.date.setValue(date);
     }
 
-    public q<String> date = new q<>();
+    public MutableLiveData<String> date = new MutableLiveData<>();
 
     public final void setContent(String content) {
-        this.content.b(content);
+        this.content.setValue(content);
     }
 
-    public q<String> content = new q<>();
+    public MutableLiveData<String> content = new MutableLiveData<>();
 
-    public final q<String> getAuthor() {
+    public final MutableLiveData<String> getAuthor() {
         return this.author;
     }
 
     public final void setAuthor(String author) {
-        this.author.b(author);
+        this.author.setValue(author);
     }
 
-    public q<String> author = new q<>();
+    public MutableLiveData<String> author = new MutableLiveData<>();
 
     /**
      * Starts true and is returned unchanged by isPlayerEnabled; nothing in this class changes it.

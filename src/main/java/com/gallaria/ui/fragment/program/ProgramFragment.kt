@@ -18,11 +18,11 @@ import kotlin.reflect.KClass
 class ProgramFragment : BaseFragment2<ProgramListBinding, ProgramVM>() {
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_program
     }
 
-    override fun getViewModelClass(): KClass<ProgramVM> {
+    override val viewModelClass: KClass<ProgramVM> get() {
         return ProgramVM::class
     }
 
@@ -40,12 +40,12 @@ class ProgramFragment : BaseFragment2<ProgramListBinding, ProgramVM>() {
             formatDate(it, date)
         }
 
-        observeEvent(ProgramItemVM::class, ProgramObserver(this))
+        observeEvent(ProgramItemVM::class, ProgramObserver<ProgramItemVM>(this)::onChanged)
 
         // Scrolls so the item at pageIndex sits flush at the top (offset 0); a null layout manager
         // skips the scroll.
         viewModel.pageIndex.observe(viewLifecycleOwner, {
-            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewProgram).apply {
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerViewProgram)?.apply {
                 (layoutManager as LinearLayoutManager?)?.scrollToPositionWithOffset(it,0)
             }
         })

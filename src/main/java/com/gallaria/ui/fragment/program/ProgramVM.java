@@ -1,17 +1,18 @@
 package com.gallaria.ui.fragment.program;
 
-import com.gallaria.adapter.AdapterItem;
-import com.gallaria.api.response.schedule.Schedule;
-import com.gallaria.api.service.GallaRiaApi;
-import com.gallaria.ui.fragment.program.navigation.OpenScheduleEvent;
+import app.list.LayoutItem;
+import app.schedule.ScheduleResponse;
+import app.api.RadioApi;
+import app.ui.program.item.ProgramItemVM;
 import com.gallaria.ui.viewmodel.BaseVM;
-import com.gallaria.util.progress.LoadingState;
+import app.loadstate.LoadingState;
+import app.loadstate.ViewState;
 
-import d.k.j_2;
-import d.p.q;
+import androidx.databinding.ObservableArrayList;
+import androidx.lifecycle.MutableLiveData;
 
-import j.p.c.g_2;
-import j.t.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the schedule, keeps the date and title filter text and a page index, and posts an
@@ -19,83 +20,88 @@ import j.t.e_2;
  */
 public final class ProgramVM extends BaseVM {
 
-    public q<String> dateFilter = new q<>();
+    public MutableLiveData<String> dateFilter = new MutableLiveData<>();
 
-    public q<String> titleFilter = new q<>();
+    public MutableLiveData<String> titleFilter = new MutableLiveData<>();
 
-    public q<Integer> pageIndex;
+    public MutableLiveData<Integer> pageIndex;
     public boolean loadingEnabled;
 
     public ProgramVM() {
         // The page index is given 0 before it is assigned, so it starts at 0 rather than empty.
-        q<Integer> initialPageIndex = new q<>();
-        initialPageIndex.b(Integer.valueOf(0));
+        MutableLiveData<Integer> initialPageIndex = new MutableLiveData<>();
+        initialPageIndex.setValue(Integer.valueOf(0));
         pageIndex = initialPageIndex;
         loadingEnabled = true;
     }
 
-    public final boolean matchesDateFilter(Schedule schedule) {
+    public final boolean matchesDateFilter(ScheduleResponse schedule) {
         String scheduleDate = schedule.day;
         // String.valueOf turns an unset filter into the text "null", not an empty string.
-        String dateFilter = String.valueOf(this.dateFilter.a());
+        String dateFilter = String.valueOf(this.dateFilter.getValue());
         // A schedule with a null day is compared as an empty string.
-        return e_2.a(scheduleDate == null ? "" : scheduleDate, dateFilter, true);
+        return StringsKt.equals(scheduleDate == null ? "" : scheduleDate, dateFilter, true);
     }
 
 
-    public final boolean matchesTitleFilter(Schedule schedule) {
+    public final boolean matchesTitleFilter(ScheduleResponse schedule) {
         String scheduleTitle = schedule.day;
-        String titleFilter = String.valueOf(this.titleFilter.a());
-        return e_2.a(scheduleTitle == null ? "" : scheduleTitle, titleFilter, true);
+        String titleFilter = String.valueOf(this.titleFilter.getValue());
+        return StringsKt.equals(scheduleTitle == null ? "" : scheduleTitle, titleFilter, true);
     }
 
-    public final void openSchedule(Schedule schedule) {
-        postEvent(new OpenScheduleEvent(schedule));
+    public final void openSchedule(ScheduleResponse schedule) {
+        postEvent(new ProgramItemVM(schedule));
     }
 
     @Override
     public void onPlayerSetup() {
 
         // Loading state is published before the request is subscribed.
-        getPlayerState().b(LoadingState.INSTANCE);
+        getPlayerState().setValue(LoadingState.instance);
 
-        GallaRiaApi api = getGallaRiaApiService().apiClient.getApi();
+        RadioApi api = getGallaRiaApiService().api.getService();
         // Without an API client, setup ends in an exception and getSchedule is never called.
         if (api == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         subscribeSingle(api.getSchedule("YOUR_APP_ID"),
-                new ScheduleObserver(ProgramVM.this));
+                new ui.program.ProgramListObserver(ProgramVM.this));
     }
 
     // Static accessor for matchesTitleFilter(Schedule).
-    public static final boolean access$matchesTitleFilter(ProgramVM vm, Schedule schedule) {
+    public static final boolean testTitleFilter(ProgramVM vm, ScheduleResponse schedule) {
         return vm.matchesTitleFilter(schedule);
     }
 
-    public final q<String> getDateFilter() {
+    public final MutableLiveData<String> getDateFilter() {
         return this.dateFilter;
     }
 
 
-    public final q<Integer> getPageIndex() {
+    public final MutableLiveData<Integer> getPageIndex() {
         return this.pageIndex;
     }
 
-    public final q<String> getTitleFilter() {
+    public final MutableLiveData<String> getTitleFilter() {
         return this.titleFilter;
     }
 
-    public final j_2<AdapterItem> getNavigationEvents() {
+    public final ObservableArrayList<LayoutItem> getNavigationEvents() {
         return this.navigationEvents;
     }
 
-    public j_2<AdapterItem> navigationEvents = new j_2<>();
+    public ObservableArrayList<LayoutItem> navigationEvents = new ObservableArrayList<>();
 
     @Override
     public boolean isPlayerEnabled() {
         return loadingEnabled;
+    }
+
+    // The list binding reads the load state under this name.
+    public final MutableLiveData<ViewState> getViewState() {
+        return getPlayerState();
     }
 
 }

@@ -15,11 +15,11 @@ import kotlin.reflect.KClass
 
 class SelectedImgFragment : BaseFragment2<SelectedImgBinding, SelectedImgVM>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_selected_img
     }
 
-    override fun getViewModelClass(): KClass<SelectedImgVM> {
+    override val viewModelClass: KClass<SelectedImgVM> get() {
         return SelectedImgVM::class
     }
 

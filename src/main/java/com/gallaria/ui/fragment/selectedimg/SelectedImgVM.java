@@ -1,21 +1,21 @@
 package com.gallaria.ui.fragment.selectedimg;
 
-import com.gallaria.ui.event.ShowErrorEvent;
-import com.gallaria.ui.event.ShowMessageEvent;
-import com.gallaria.ui.fragment.message.MessageManager;
-import com.gallaria.ui.fragment.message.SendMessageException;
-import com.gallaria.ui.fragment.selectedimg.navigation.ImageClearedEvent;
+import app.event.MessageEvent;
+import app.event.NumbersEvent;
+import app.message.SendMessageRepository;
+import app.message.SendMessageInputException;
+import app.ui.selectedimg.SelectedImgItem;
 import com.gallaria.ui.viewmodel.BaseVM;
-import com.gallaria.util.progress.DoneState;
-import com.gallaria.util.progress.LoadingState;
+import app.loadstate.NormalState;
+import app.loadstate.LoadingState;
 
 import cz.anywhere.kiss98.R;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
-import g.b.x.b_2;
+import io.reactivex.observers.DisposableSingleObserver;
 
-import k.h0;
+import okhttp3.ResponseBody;
 
 /**
  * Lets the user pick or clear an image and send a message through MessageManager, reporting the
@@ -23,48 +23,48 @@ import k.h0;
  */
 public final class SelectedImgVM extends BaseVM {
 
-    public MessageManager messageManager;
+    public SendMessageRepository messageManager;
     public boolean loadingEnabled = true;
 
-    public final MessageManager getMessageManager() {
+    public final SendMessageRepository getMessageManager() {
         return this.messageManager;
     }
 
     public final void openImagePicker() {
-        this.postEvent(new OpenImagePickerEvent());
+        this.postEvent(new app.ui.selectedimg.item.SelectedImgCell());
     }
 
     public final void clearSelectedImage() {
-        MessageManager manager = this.getMessageManager();
-        q<String> imagePath = manager.imagePath;
+        SendMessageRepository manager = this.getMessageManager();
+        MutableLiveData<String> imagePath = manager.imagePath;
         // The path is set to null first, and ImageClearedEvent is posted after it.
-        imagePath.b((String) null);
-        this.postEvent(new ImageClearedEvent());
+        imagePath.setValue((String) null);
+        this.postEvent(new SelectedImgItem());
     }
 
     public final void sendMessage() {
         // Loading is shown before the send, and both outcomes below set DoneState before posting
         // their event.
-        getPlayerState().b(LoadingState.INSTANCE);
-        MessageManager manager = this.getMessageManager();
+        getPlayerState().setValue(LoadingState.instance);
+        SendMessageRepository manager = this.getMessageManager();
 
-        subscribeSingle(manager.sendMessage((byte[]) null), new b_2<h0>() {
+        subscribeSingle(manager.sendMessage((byte[]) null), new DisposableSingleObserver<ResponseBody>() {
             @Override
-            public void b(h0 t) {
-                getPlayerState().b(DoneState.INSTANCE);
-                postEvent(new ShowMessageEvent(R.string.success, R.string.send_message_success));
+            public void onSuccess(ResponseBody t) {
+                getPlayerState().setValue(NormalState.instance);
+                postEvent(new NumbersEvent(R.string.success, R.string.send_message_success));
             }
 
             @Override
-            public void b(Throwable e) {
+            public void onError(Throwable e) {
                 e.printStackTrace();
-                getPlayerState().b(DoneState.INSTANCE);
+                getPlayerState().setValue(NormalState.instance);
                 // A SendMessageException carries its own message resource; any other failure is
                 // shown as no internet connection.
-                if (e instanceof SendMessageException) {
-                    postEvent(new ShowErrorEvent(((SendMessageException) e).messageRes));
+                if (e instanceof SendMessageInputException) {
+                    postEvent(new MessageEvent(((SendMessageInputException) e).messageRes));
                 } else {
-                    postEvent(new ShowErrorEvent(R.string.error_no_internet_connection));
+                    postEvent(new MessageEvent(R.string.error_no_internet_connection));
                 }
 
 

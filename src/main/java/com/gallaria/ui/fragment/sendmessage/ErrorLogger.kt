@@ -1,12 +1,12 @@
 package com.gallaria.ui.fragment.sendmessage
 
-import g.b.v.d_2
+import io.reactivex.functions.Consumer
 
 /**
  * Prints the stack trace; a null error throws NullPointerException.
  */
-class ErrorLogger<T>: d_2<Throwable> {
-    override fun a(error: Throwable?) {
+class ErrorLogger<T>: Consumer<Throwable> {
+    override fun accept(error: Throwable?) {
         error!!.printStackTrace()
     }
 

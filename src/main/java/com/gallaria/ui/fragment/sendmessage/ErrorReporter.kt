@@ -1,9 +1,9 @@
 package com.gallaria.ui.fragment.sendmessage
 
-import g.b.v.d_2
+import io.reactivex.functions.Consumer
 
-class ErrorReporter<T>: d_2<Throwable> {
-    override fun a(error: Throwable?) {
+class ErrorReporter<T>: Consumer<Throwable> {
+    override fun accept(error: Throwable?) {
         error!!.printStackTrace()
     }
 

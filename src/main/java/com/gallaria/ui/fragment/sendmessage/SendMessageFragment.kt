@@ -24,10 +24,10 @@ import app.media.source.ImageSource
 import app.media.source.ImageSourceEvent
 import com.gallaria.ui.activity.main.MainActivity
 import cz.anywhere.kiss98.R
-import alrilor.process.m_2
-import e.h.a.a.e.h_2
-import e.h.a.a.e.l_2
-import g.b.v.d_2
+import alrilor.process.UriLoader
+import alrilor.process.ResolveFunction
+import alrilor.process.PickErrorFunction
+import io.reactivex.functions.Consumer
 import kotlin.reflect.KClass
 
 class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
@@ -42,7 +42,7 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
             val recordAudioPermissionCheck = ContextCompat.checkSelfPermission(f.requireContext(), Manifest.permission.RECORD_AUDIO)
             val recordAudioGranted = recordAudioPermissionCheck == PackageManager.PERMISSION_GRANTED
             if (!recordAudioGranted) {
-                ActivityCompat.requestPermissions(f.requireActivity(), arrayOf(
+                f.requestPermissions(arrayOf(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE), 0)
@@ -52,23 +52,23 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_send_message
     }
 
-    override fun getViewModelClass(): KClass<SendMessageVM> {
+    override val viewModelClass: KClass<SendMessageVM> get() {
         return SendMessageVM::class
     }
 
     @SuppressLint("CheckResult")
     fun captureImageFromCamera() {
-        val builder = e.h.a.a.a.b_2(this)
-        val config = builder.b
-        config.e = true
-        val camera = builder.a_4.b
-        val permissionRequest = camera.e
+        val builder = alrilor.core.PickerBuilder(this)
+        val config = builder.config
+        config.showCamera = true
+        val camera = builder.camera
+        val permissionRequest = camera.permissionChecker
         // When camera.g.f is true only READ is requested, otherwise WRITE and READ.
-        val storagePermissions = if (camera.g.f) {
+        val storagePermissions = if (camera.config.useInternalStorage) {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -78,8 +78,8 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
         // If the package lookup fails, or the manifest lists no permissions, CAMERA is left out of
         // the request.
         try {
-            val packageName = camera.f.c().packageName
-            val requestedPermissions = camera.f.c().packageManager
+            val packageName = camera.holder.context.packageName
+            val requestedPermissions = camera.holder.context.packageManager
                 .getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
             if (requestedPermissions != null && requestedPermissions.isNotEmpty()) {
                 for (permission in requestedPermissions) {
@@ -97,50 +97,54 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
             arrayOf<String>()
         }
         // Storage permissions come first, then CAMERA if declared, e.g. [WRITE, READ, CAMERA].
-        permissionRequest.b = storagePermissions + cameraPermissions
-        permissionRequest.a()
-            .a(e.h.a.a.e.c_2(camera), false, Int.MAX_VALUE)
-            .a(e.h.a.a.e.b_2(camera), false, Int.MAX_VALUE)
-            .c(e.h.a.a.e.a(camera))
-            .a(l_2(camera))
-            .b(g.b.y.b_2.b())
-            .a(g.b.s.a.a.a())
-            .a(d_2 { response ->
-                if (response.b() == Activity.RESULT_OK) {
+        permissionRequest.permissions = storagePermissions + cameraPermissions
+        permissionRequest.checkPermissions()
+            .flatMap(alrilor.process.TakePhotoFunction(camera), false, Int.MAX_VALUE)
+            .flatMap(alrilor.process.CropFunction(camera), false, Int.MAX_VALUE)
+            .map(alrilor.process.ResultFunction(camera))
+            .onErrorResumeNext(PickErrorFunction(camera))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer { response ->
+                if (response.resultCode == Activity.RESULT_OK) {
                     // Only a RESULT_OK response sets imagePath; a cancelled capture leaves the
                     // previous path. Stream errors go to ErrorLogger.
-                    viewModel.messageManager.imagePath.value = response.a().e.absolutePath
+                    viewModel.messageManager.imagePath.value = response.data.file.absolutePath
+                    // The chosen image opens the selected-image screen (ImagePath event).
+                    viewModel.sendTextMessage()
                 }
             }, ErrorLogger.instance)
     }
 
     @SuppressLint("CheckResult")
     fun pickImageFromGallery() {
-        val builder = e.h.a.a.a.b_2(this)
-        val config = builder.b
+        val builder = alrilor.core.PickerBuilder(this)
+        val config = builder.config
         // Limits the picker to image MIME types.
-        config.g = "image/*"
-        config.e = true
-        val gallery = builder.a_4.c
-        val galleryHandler = m_2(gallery.g, gallery.h, gallery.c)
-        val permissionRequest = gallery.b
-        permissionRequest.b = if (gallery.h.f) {
+        config.mimeTypes = arrayOf("image/*")
+        config.showCamera = true
+        val gallery = builder.gallery
+        val galleryHandler = UriLoader(gallery.holder, gallery.config, gallery.fileUtils)
+        val permissionRequest = gallery.permissionChecker
+        permissionRequest.permissions = if (gallery.config.useInternalStorage) {
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        permissionRequest.a()
-            .a(e.h.a.a.e.i_2(gallery, galleryHandler), false, Int.MAX_VALUE)
-            .a(h_2(gallery), false, Int.MAX_VALUE)
-            .a(e.h.a.a.e.g_2(gallery), false, Int.MAX_VALUE)
-            .c(e.h.a.a.e.f_2(gallery))
-            .a(l_2(gallery))
-            .b(g.b.y.b_2.b())
-            .a(g.b.s.a.a.a())
-            .a(d_2 { response ->
-                if (response.b() == Activity.RESULT_OK) {
+        permissionRequest.checkPermissions()
+            .flatMap(alrilor.process.PickFunction(gallery, galleryHandler), false, Int.MAX_VALUE)
+            .flatMap(ResolveFunction(gallery), false, Int.MAX_VALUE)
+            .flatMap(alrilor.process.CropFunction(gallery), false, Int.MAX_VALUE)
+            .map(alrilor.process.ResultFunction(gallery))
+            .onErrorResumeNext(PickErrorFunction(gallery))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(Consumer { response ->
+                if (response.resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK updates imagePath; errors go to ErrorReporter.
-                    viewModel.messageManager.imagePath.value = response.a().e.absolutePath
+                    viewModel.messageManager.imagePath.value = response.data.file.absolutePath
+                    // The chosen image opens the selected-image screen (ImagePath event).
+                    viewModel.sendTextMessage()
                 }
             }, ErrorReporter.instance)
     }
@@ -217,7 +221,7 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
         })
 
         // Tapping the background dismisses the keyboard.
-        requireView().findViewById<LinearLayout>(ViewIds.layoutSendMessageParent).setOnClickListener {
+        requireView().findViewById<LinearLayout>(ViewIds.layoutSendMessageParent)!!.setOnClickListener {
             hideKeyboard(it)
         }
     }

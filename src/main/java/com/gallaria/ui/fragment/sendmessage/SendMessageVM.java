@@ -21,37 +21,37 @@ import com.gallaria.ui.viewmodel.BaseVM;
 
 import cz.anywhere.kiss98.R;
 
-import d.p.q;
-import d.p.r;
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import e.d.a.a.h_2;
 import e.d.a.a.i_2;
 
-import g.b.f_2;
-import g.b.k_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.concurrent.TimeUnit;
 
 public final class SendMessageVM extends BaseVM {
-    public q<Integer> subDescription;
-    public q<Integer> sendButtonText;
-    public q<Integer> recordDuration;
+    public MutableLiveData<Integer> subDescription;
+    public MutableLiveData<Integer> sendButtonText;
+    public MutableLiveData<Integer> recordDuration;
 
     public SendMessageRepository messageManager;
-    public q<Integer> recordSeconds;
-    public q<Integer> playbackSeconds;
+    public MutableLiveData<Integer> recordSeconds;
+    public MutableLiveData<Integer> playbackSeconds;
 
-    public q<Integer> playIcon2;
+    public MutableLiveData<Integer> playIcon2;
 
     public AudioRecordingManager recordService;
 
-    public q<PlayerState> playbackState;
+    public MutableLiveData<PlayerState> playbackState;
     public PeriodicTask recordTimer;
     public PeriodicTask playbackTimer;
-    public q<Boolean> hasRecording;
+    public MutableLiveData<Boolean> hasRecording;
     public boolean enabled;
 
     public final void onRecordClick() {
@@ -68,19 +68,19 @@ public final class SendMessageVM extends BaseVM {
     public final void sendTextMessage() {
         SendMessageRepository sendMessageRepository = messageManager;
         // If the path is null, String.valueOf yields the text "null", and that text is posted.
-        String valueOf = String.valueOf(sendMessageRepository.imagePath.a());
+        String valueOf = String.valueOf(sendMessageRepository.imagePath.getValue());
         postEvent(new ImagePath(valueOf));
     }
 
     public final void onPlayPauseClick() {
-        PlayerState state = playbackState.a();
+        PlayerState state = playbackState.getValue();
         // There is no action until a state has been set. The constructor sets InitialStart.
         if (state == null) {
             return;
         }
         int ordinal = state.ordinal();
         if (ordinal == PlayerState.Playing.ordinal()) {
-            playbackState.b(PlayerState.Paused);
+            playbackState.setValue(PlayerState.Paused);
             AudioRecordingManager service = this.recordService;
             if (service.audioPlayer.a() != null) {
                 service.audioPlayer.a_4.pause();
@@ -89,7 +89,7 @@ public final class SendMessageVM extends BaseVM {
             // starts.
             recordTimer.cancel();
         } else if (ordinal == PlayerState.Paused.ordinal()) {
-            playbackState.b(PlayerState.Playing);
+            playbackState.setValue(PlayerState.Playing);
             AudioRecordingManager service2 = this.recordService;
             if (service2.audioPlayer.a() != null) {
                 service2.audioPlayer.a_4.start();
@@ -100,7 +100,7 @@ public final class SendMessageVM extends BaseVM {
         } else if (ordinal == PlayerState.Finished.ordinal()) {
             // A finished recording is replayed from zero, so the counter and the timer are reset
             // before playback restarts.
-            recordSeconds.a((Integer)0);
+            recordSeconds.postValue((Integer)0);
             recordTimer.reset();
             startPlayback();
         }
@@ -113,19 +113,19 @@ public final class SendMessageVM extends BaseVM {
         h_2.b_2 config = new h_2.b_2();
         config.e = recordedFile;
         config.a = 1;
-        f_2<Boolean> observable = player.a(new h_2(config, null)).b(g.b.y.b_2.b());
-        observable.a(new k_2() {
+        Observable<Boolean> observable = player.a(new h_2(config, null)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        observable.subscribe(new io.reactivex.Observer() {
             @Override
-            public void a(Object o) {
+            public void onNext(Object o) {
                 // A false result leaves the state unchanged. Only completion moves it to Finished.
                 if ((Boolean) o) {
-                    SendMessageVM.this.getPlaybackState().a(PlayerState.Playing);
+                    SendMessageVM.this.getPlaybackState().postValue(PlayerState.Playing);
                     SendMessageVM.getRecordTimer(SendMessageVM.this).start();
                 }
             }
 
             @Override
-            public void b(Throwable th) {
+            public void onError(Throwable th) {
                 String message = th.getMessage();
                 // Errors without a message are dropped silently, and the same rule applies in the
                 // other error handlers.
@@ -135,12 +135,12 @@ public final class SendMessageVM extends BaseVM {
             }
 
             @Override
-            public void a(g.b.t.b_2 disposable) {
+            public void onSubscribe(Disposable disposable) {
             }
 
             @Override
-            public void c() {
-                SendMessageVM.this.getPlaybackState().a(PlayerState.Finished);
+            public void onComplete() {
+                SendMessageVM.this.getPlaybackState().postValue(PlayerState.Finished);
             }
         });
     }
@@ -155,7 +155,7 @@ public final class SendMessageVM extends BaseVM {
             String filePath = recordedFile.getPath();
             if (filePath != null) {
                 try {
-                    byteArray = j.o.b_2.a(new File(filePath));
+                    byteArray = kotlin.io.FilesKt.readBytes(new File(filePath));
                 } catch (Exception e) {
                     // The reader declares no checked exceptions; only a missing file is tolerated
                     if (!(e instanceof FileNotFoundException)) {
@@ -166,13 +166,13 @@ public final class SendMessageVM extends BaseVM {
         }
         // Loading is shown before subscribing, and both outcomes below return to the normal state.
         // A failure must not leave the screen stuck in loading.
-        getPlayerState().b(LoadingState.instance);
+        getPlayerState().setValue(LoadingState.instance);
         SendMessageRepository sendMessageRepository = messageManager;
-        subscribe(sendMessageRepository.sendMessage(byteArray), new g.b.x.b_2() {
+        subscribeSingle(sendMessageRepository.sendMessage(byteArray), new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void b(Throwable th) {
+            public void onError(Throwable th) {
                 th.printStackTrace();
-                SendMessageVM.this.getPlayerState().b(NormalState.instance);
+                SendMessageVM.this.getPlayerState().setValue(NormalState.instance);
                 if (th instanceof SendMessageInputException) {
                     SendMessageVM.this.postEvent(new MessageEvent(((SendMessageInputException) th).messageRes));
                 } else {
@@ -183,8 +183,8 @@ public final class SendMessageVM extends BaseVM {
             }
 
             @Override
-            public void b(Object o) {
-                SendMessageVM.this.getPlayerState().b(NormalState.instance);
+            public void onSuccess(Object o) {
+                SendMessageVM.this.getPlayerState().setValue(NormalState.instance);
                 SendMessageVM.this.postEvent(new NumbersEvent(Integer.valueOf(R.string.success), Integer.valueOf(R.string.send_message_success)));
                 // Fields are cleared and the recording deleted only after a successful send. After
                 // a failure the user can retry with the same input.
@@ -196,29 +196,29 @@ public final class SendMessageVM extends BaseVM {
     @Override
     public void initObservables() {
         super.initObservables();
-        this.playbackSeconds.a(new r() {
+        this.playbackSeconds.observeForever(new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 Integer seconds = (Integer) o;
-                SendMessageVM.this.getHasRecording().b(Boolean.valueOf(seconds.intValue() > 0));
+                SendMessageVM.this.getHasRecording().setValue(Boolean.valueOf(seconds.intValue() > 0));
                 // Stop once the recording limit is reached
                 if (seconds.intValue() >= 29) {
                     SendMessageVM.this.startRecording(false);
                 }
             }
         });
-        this.playbackState.a(new r() {
+        this.playbackState.observeForever(new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 PlayerState state = (PlayerState) o;
                 Integer icon = R.drawable.ic_play;
-                q<Integer> iconData;
+                MutableLiveData<Integer> iconData;
                 if (state != null) {
                     switch (state) {
                         case Playing:
                             // The icon is set once after the switch. Any state other than Playing
                             // or Finished, and a null state, falls back to the play icon.
-                            SendMessageVM.this.getPlayer().stop();
+                            SendMessageVM.this.getAudioService().pause();
                             iconData = SendMessageVM.this.getPlayIcon2();
                             icon = R.drawable.ic_pause;
                             break;
@@ -233,26 +233,26 @@ public final class SendMessageVM extends BaseVM {
                 } else {
                     iconData = SendMessageVM.this.getPlayIcon2();
                 }
-                iconData.b(icon);
+                iconData.setValue(icon);
             }
         });
         AudioRecordingManager audioRecordingManager = this.recordService;
-        audioRecordingManager.isRecording.a(new r() {
+        audioRecordingManager.isRecording.observeForever(new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 Boolean valid = (Boolean) o;
-                q<Integer> buttonText;
+                MutableLiveData<Integer> buttonText;
                 int textRes;
                 if (valid) {
-                    SendMessageVM.this.getSubDescription().b(Integer.valueOf(R.string.sendmsgscreen_sub_description_valid));
+                    SendMessageVM.this.getSubDescription().setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description_valid));
                     buttonText = SendMessageVM.this.getSendButtonText();
                     textRes = R.string.sendmsgscreen_btn_send_msg_description_valid;
                 } else {
-                    SendMessageVM.this.getSubDescription().b(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+                    SendMessageVM.this.getSubDescription().setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description));
                     buttonText = SendMessageVM.this.getSendButtonText();
                     textRes = R.string.sendmsgscreen_btn_send_msg_description;
                 }
-                buttonText.b(Integer.valueOf(textRes));
+                buttonText.setValue(Integer.valueOf(textRes));
             }
         });
     }
@@ -263,7 +263,7 @@ public final class SendMessageVM extends BaseVM {
 
     public final void clearMessageText() {
         SendMessageRepository sendMessageRepository = messageManager;
-        sendMessageRepository.imagePath.a((String) null);
+        sendMessageRepository.imagePath.postValue((String) null);
     }
 
     public final void resetRecording() {
@@ -273,10 +273,10 @@ public final class SendMessageVM extends BaseVM {
             recordedFile.delete();
             // The recording flag is cleared only when a file existed. The counters and the record
             // timer are reset in every case, while the playback timer is not.
-            audioRecordingManager.isRecording.b(false);
+            audioRecordingManager.isRecording.setValue(false);
         }
-        playbackSeconds.b(0);
-        recordSeconds.b(0);
+        playbackSeconds.setValue(0);
+        recordSeconds.setValue(0);
         // Playback is reset here but never restarted. The counters show zero until the next tick.
         recordTimer.reset();
     }
@@ -291,9 +291,9 @@ public final class SendMessageVM extends BaseVM {
         AudioRecordingManager audioRecordingManager = recordService;
         // On success the duration, the recording flag and the timers are updated before any send.
         // On error nothing is sent.
-        subscribe(audioRecordingManager.getRecordingLength(), new g.b.x.b_2() {
+        subscribeSingle(audioRecordingManager.getRecordingLength(), new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void b(Throwable th) {
+            public void onError(Throwable th) {
                 String message = th.getMessage();
                 if (!TextUtils.isEmpty(message)) {
                     SendMessageVM.this.postEvent(new MessageEvent(message));
@@ -301,11 +301,11 @@ public final class SendMessageVM extends BaseVM {
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 int intValue = ((Number) o).intValue();
-                SendMessageVM.this.getRecordDuration().b(Integer.valueOf(intValue));
+                SendMessageVM.this.getRecordDuration().setValue(Integer.valueOf(intValue));
                 // This flag drives the description and button texts observed in initObservables.
-                SendMessageVM.this.getRecordService().isRecording.b(Boolean.valueOf(true));
+                SendMessageVM.this.getRecordService().isRecording.setValue(Boolean.valueOf(true));
                 SendMessageVM.this.getPlaybackTimer().reset();
                 // The record timer's limit is set from the measured length, for example 12 seconds
                 // gives 12000 ms. Replays then stop at the recording's real end instead of at
@@ -318,15 +318,15 @@ public final class SendMessageVM extends BaseVM {
         });
     }
 
-    public final q<Integer> getSubDescription() {
+    public final MutableLiveData<Integer> getSubDescription() {
         return subDescription;
     }
 
-    public final q<Integer> getSendButtonText() {
+    public final MutableLiveData<Integer> getSendButtonText() {
         return sendButtonText;
     }
 
-    public final q<Integer> getRecordDuration() {
+    public final MutableLiveData<Integer> getRecordDuration() {
         return recordDuration;
     }
 
@@ -334,15 +334,15 @@ public final class SendMessageVM extends BaseVM {
         return messageManager;
     }
 
-    public final q<Integer> getRecordSeconds() {
+    public final MutableLiveData<Integer> getRecordSeconds() {
         return recordSeconds;
     }
 
-    public final q<Integer> getPlaybackSeconds() {
+    public final MutableLiveData<Integer> getPlaybackSeconds() {
         return playbackSeconds;
     }
 
-    public final q<Integer> getPlayIcon2() {
+    public final MutableLiveData<Integer> getPlayIcon2() {
         return playIcon2;
     }
 
@@ -350,7 +350,7 @@ public final class SendMessageVM extends BaseVM {
         return recordService;
     }
 
-    public final q<PlayerState> getPlaybackState() {
+    public final MutableLiveData<PlayerState> getPlaybackState() {
         return playbackState;
     }
 
@@ -358,7 +358,7 @@ public final class SendMessageVM extends BaseVM {
         return playbackTimer;
     }
 
-    public final q<Boolean> getHasRecording() {
+    public final MutableLiveData<Boolean> getHasRecording() {
         return hasRecording;
     }
 
@@ -379,7 +379,7 @@ public final class SendMessageVM extends BaseVM {
         return enabled;
     }
 
-    @s(d.p.g_2.a.ON_DESTROY)
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         // The recording file is deleted and the image path cleared when the lifecycle owner is
         // destroyed.
@@ -389,9 +389,9 @@ public final class SendMessageVM extends BaseVM {
 
     public final void uploadRecording() {
         AudioRecordingManager service = this.recordService;
-        subscribe(service.createRecordingFile(), new g.b.x.b_2() {
+        subscribeSingle(service.createRecordingFile(), new io.reactivex.observers.DisposableSingleObserver() {
             @Override
-            public void b(Throwable th) {
+            public void onError(Throwable th) {
                 String message = th.getMessage();
                 if (!TextUtils.isEmpty(message)) {
                     SendMessageVM.this.postEvent(new MessageEvent(message));
@@ -399,40 +399,40 @@ public final class SendMessageVM extends BaseVM {
             }
 
             @Override
-            public void b(Object o) {
+            public void onSuccess(Object o) {
                 File file = (File) o;
                 SendMessageVM vm = SendMessageVM.this;
                 // The file must exist before recording starts, so the second subscription is made
                 // only after creation succeeds.
-                vm.subscribe(vm.getRecordService().startRecording(file), new SendMessageObserver(this));
+                vm.subscribeSingle(vm.getRecordService().startRecording(file), new SendMessageObserver(vm));
             }
         });
     }
 
     public SendMessageVM() {
-        q<Integer> qVar = new q<Integer>();
-        qVar.b(0);
+        MutableLiveData<Integer> qVar = new MutableLiveData<Integer>();
+        qVar.setValue(0);
         this.recordDuration = qVar;
-        q<Integer> qVar2 = new q<Integer>();
-        qVar2.b(0);
+        MutableLiveData<Integer> qVar2 = new MutableLiveData<Integer>();
+        qVar2.setValue(0);
         this.playbackSeconds = qVar2;
-        q<Integer> qVar3 = new q<Integer>();
-        qVar3.b(0);
+        MutableLiveData<Integer> qVar3 = new MutableLiveData<Integer>();
+        qVar3.setValue(0);
         this.recordSeconds = qVar3;
-        q<Integer> qVar4 = new q<Integer>();
-        qVar4.b(Integer.valueOf(R.drawable.ic_play));
+        MutableLiveData<Integer> qVar4 = new MutableLiveData<Integer>();
+        qVar4.setValue(Integer.valueOf(R.drawable.ic_play));
         this.playIcon2 = qVar4;
-        q<PlayerState> qVar5 = new q<PlayerState>();
-        qVar5.b(PlayerState.InitialStart);
+        MutableLiveData<PlayerState> qVar5 = new MutableLiveData<PlayerState>();
+        qVar5.setValue(PlayerState.InitialStart);
         this.playbackState = qVar5;
-        q<Boolean> qVar6 = new q<Boolean>();
-        qVar6.b(Boolean.valueOf(false));
+        MutableLiveData<Boolean> qVar6 = new MutableLiveData<Boolean>();
+        qVar6.setValue(Boolean.valueOf(false));
         this.hasRecording = qVar6;
-        q<Integer> qVar7 = new q<Integer>();
-        qVar7.b(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+        MutableLiveData<Integer> qVar7 = new MutableLiveData<Integer>();
+        qVar7.setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description));
         this.subDescription = qVar7;
-        q<Integer> qVar8 = new q<Integer>();
-        qVar8.b(Integer.valueOf(R.string.sendmsgscreen_btn_send_msg_description));
+        MutableLiveData<Integer> qVar8 = new MutableLiveData<Integer>();
+        qVar8.setValue(Integer.valueOf(R.string.sendmsgscreen_btn_send_msg_description));
         this.sendButtonText = qVar8;
         this.enabled = true;
         // Both timers tick every 1000 ms up to 30000 ms. The record timer's limit is later
@@ -442,7 +442,7 @@ public final class SendMessageVM extends BaseVM {
             public void onTick(long millis) {
                 // One is added after the seconds are truncated, so a tick of 2500 ms shows 3 here.
                 // The playback counter below shows 2 for the same value.
-                SendMessageVM.this.getRecordSeconds().a(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis) + 1));
+                SendMessageVM.this.getRecordSeconds().postValue(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis) + 1));
             }
 
             @Override
@@ -451,7 +451,7 @@ public final class SendMessageVM extends BaseVM {
         this.playbackTimer = new PeriodicTask(1000L, 30000L) {
             @Override
             public void onTick(long millis) {
-                SendMessageVM.this.getPlaybackSeconds().a(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis)));
+                SendMessageVM.this.getPlaybackSeconds().postValue(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis)));
             }
 
             @Override

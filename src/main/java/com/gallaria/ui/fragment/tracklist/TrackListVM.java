@@ -3,23 +3,24 @@ package com.gallaria.ui.fragment.tracklist;
 import com.gallaria.api.response.trackList.Track;
 import app.data.ArrayListNullGuard;
 import app.data.HomescreenListDecorator;
-import app.data.GallaRiaApiHolder;
+import app.data.ApiHolder;
 import app.data.NonNullTrackMapper;
 import app.data.TrackDayContainsFilter;
 import app.list.LayoutItem;
 import app.api.RadioApi;
 import app.loadstate.EmptyState;
 import app.ui.tracklist.model.TrackEvent;
+import app.ui.tracklist.TrackListSubscriber;
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.k.j_2;
+import androidx.databinding.ObservableArrayList;
 
-import g.b.m_2;
+import io.reactivex.Single;
 
-import j.p.c.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackListVM extends BaseVM {
-    public j_2<LayoutItem> trackList = new j_2<>();
+    public ObservableArrayList<LayoutItem> trackList = new ObservableArrayList<>();
     public String todayText = "";
 
     public String yesterdayText = "";
@@ -28,29 +29,29 @@ public final class TrackListVM extends BaseVM {
     public void onPlayerSetup() {
         // EmptyState is posted before the request starts, so the view has a state while the track
         // list is still loading.
-        getPlayerState().b(EmptyState.INSTANCE);
-        GallaRiaApiHolder apiService = getGallaRiaApiService();
-        RadioApi radioApi = apiService.apiProvider.get();
+        getPlayerState().setValue(EmptyState.instance);
+        ApiHolder apiService = getGallaRiaApiService();
+        RadioApi radioApi = apiService.api.getService();
         if (radioApi == null) {
-            g_2.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         // The day filter gets todayText and yesterdayText as they are at this call. setTodayText
         // and setYesterdayText must run before onPlayerSetup, or the filter sees the empty
         // defaults.
-        m_2 trackListSingle = radioApi
+        Single trackListSingle = radioApi
                 .getTrackList("c5535223-84f3-4ccf-9442-1c117bbb8486")
-                .b(ArrayListNullGuard.INSTANCE)
-                .a(new TrackDayContainsFilter(todayText, yesterdayText))
-                .c(NonNullTrackMapper.INSTANCE)
-                .g()
-                .c(new HomescreenListDecorator(yesterdayText));
+                .flattenAsObservable(ArrayListNullGuard.INSTANCE)
+                .filter(new TrackDayContainsFilter(todayText, yesterdayText))
+                .map(NonNullTrackMapper.INSTANCE)
+                .toList()
+                .map(new HomescreenListDecorator(yesterdayText));
         // Going through subscribeSingle puts the subscriber into the disposables that BaseVM.b()
         // clears.
         subscribeSingle(trackListSingle, new TrackListSubscriber(this));
     }
 
-    public final j_2<LayoutItem> getTrackList() {
+    public final ObservableArrayList<LayoutItem> getTrackList() {
         return trackList;
     }
 

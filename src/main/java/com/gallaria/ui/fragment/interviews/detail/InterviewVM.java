@@ -2,7 +2,7 @@ package com.gallaria.ui.fragment.interviews.detail;
 
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the title, date and description of one interview; each setter hands its value to the
@@ -10,29 +10,29 @@ import d.p.q;
  */
 public final class InterviewVM extends BaseVM {
 
-    public q<String> title = new q<>();
-    public final q<String> getTitle() {
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
     public final void setTitle(String title) {
-        this.title.b(title);
+        this.title.setValue(title);
     }
 
-    public q<String> date = new q<>();
-    public final q<String> getDate() {
+    public MutableLiveData<String> date = new MutableLiveData<>();
+    public final MutableLiveData<String> getDate() {
         return this.date;
     }
     public final void setDate(String date) {
-        this.date.b(date);
+        this.date.setValue(date);
     }
 
-    public q<String> description = new q<>();
-    public final q<String> getDescription() {
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public final MutableLiveData<String> getDescription() {
         return this.description;
     }
 
     public final void setDescription(String description) {
-        this.description.b(description);
+        this.description.setValue(description);
     }
 
     /**

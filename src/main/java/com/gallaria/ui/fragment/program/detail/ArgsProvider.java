@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j.p.b.a;
-import j.p.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the fragment's arguments bundle to the navigation args delegate.
 public final class ArgsProvider
-        extends h_2
-        implements a {
+        extends Lambda
+        implements Function0 {
 
     public final Fragment fragment;
 
     @Override
-    public Object a() {
-        Bundle bundle = this.fragment.l();
+    public Object invoke() {
+        Bundle bundle = this.fragment.getArguments();
         // A missing bundle fails with the fragment named in the message instead of returning null.
         if(bundle == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");

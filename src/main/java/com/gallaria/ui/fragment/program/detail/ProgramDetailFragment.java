@@ -5,15 +5,16 @@ import android.view.View;
 
 import com.gallaria.databinding.FragmentProgramDetailBinding;
 import app.ui.base.BaseFragment;
+import app.ui.program.detail.ProgramDetailFragmentArgs;
 
 import cz.anywhere.kiss98.R;
 
-import d.t.e_2;
+import androidx.navigation.NavArgsLazy;
 
-import j.p.c.j_2;
-import j.p.c.l_2;
-import j.r.c_2;
-import j.r.f_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -27,21 +28,21 @@ public final class ProgramDetailFragment
     /**
      * Slot 0 holds the "args" property; getArgs reads that slot.
      */
-    public static final f_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     // Property metadata for the delegated "args" property.
     static {
         // The name and signature describe getArgs(), so keep them in step if that method is
         // renamed or its return type changes.
-        j_2 argsProperty = new j_2(l_2.a(ProgramDetailFragment.class), "args", "getArgs()Lcom/gallaria/ui/fragment/program/detail/ProgramDetailFragmentArgs;");
-        l_2.a.a(argsProperty);
-        delegatedProperties = new f_2[]{argsProperty};
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ProgramDetailFragment.class), "args", "getArgs()Lcom/gallaria/ui/fragment/program/detail/ProgramDetailFragmentArgs;");
+        Reflection.property1(argsProperty);
+        delegatedProperties = new KProperty[]{argsProperty};
     }
 
-    public final e_2 argsDelegate;
+    public final NavArgsLazy argsDelegate;
     public final int layoutId;
 
-    public final c_2<ProgramDetailVM> viewModelClass;
+    public final KClass<ProgramDetailVM> viewModelClass;
     public HashMap viewCache;
 
     @Override
@@ -66,28 +67,28 @@ public final class ProgramDetailFragment
     }
 
     @Override
-    public c_2<ProgramDetailVM> getViewModelClass() {
+    public KClass<ProgramDetailVM> getViewModelClass() {
         return this.viewModelClass;
     }
 
     public final ProgramDetailFragmentArgs getArgs() {
-        e_2 argsLazy = this.argsDelegate;
-        f_2 property = delegatedProperties[0];
-        return (ProgramDetailFragmentArgs)argsLazy.a();
+        NavArgsLazy argsLazy = this.argsDelegate;
+        KProperty property = delegatedProperties[0];
+        return (ProgramDetailFragmentArgs)argsLazy.getValue();
     }
 
     @Override
-    public void d0() {
+    public void onDestroyView() {
         // The superclass step runs first, and the view cache is cleared after it.
-        super.d0();
+        super.onDestroyView();
         setupViews();
     }
 
     public ProgramDetailFragment() {
         this.layoutId = R.layout.fragment_program_detail;
-        this.viewModelClass = l_2.a(ProgramDetailVM.class);
+        this.viewModelClass = Reflection.getOrCreateKotlinClass(ProgramDetailVM.class);
         // ArgsProvider supplies the fragment's arguments bundle and throws if there is none.
-        this.argsDelegate = new e_2<>(l_2.a(ProgramDetailFragmentArgs.class), new ArgsProvider(this));
+        this.argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProgramDetailFragmentArgs.class), new ArgsProvider(this));
     }
 
 }

@@ -2,7 +2,7 @@ package com.gallaria.ui.fragment.program.detail;
 
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the title, subtitle and body of one program; ProgramDetailFragment fills them from its
@@ -10,35 +10,35 @@ import d.p.q;
  */
 public final class ProgramDetailVM extends BaseVM {
 
-    public final q<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
     public final void setTitle(String title) {
-        this.title.b(title);
+        this.title.setValue(title);
     }
 
-    public q<String> title = new q<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
 
-    public final q<String> getSubtitle() {
+    public final MutableLiveData<String> getSubtitle() {
         return this.subtitle;
     }
 
     public final void setSubtitle(String subtitle) {
-        this.subtitle.b(subtitle);
+        this.subtitle.setValue(subtitle);
     }
 
-    public q<String> subtitle = new q<>();
+    public MutableLiveData<String> subtitle = new MutableLiveData<>();
 
-    public final q<String> getBody() {
+    public final MutableLiveData<String> getBody() {
         return this.body;
     }
 
     public final void setBody(String body) {
-        this.body.b(body);
+        this.body.setValue(body);
     }
 
-    public q<String> body = new q<>();
+    public MutableLiveData<String> body = new MutableLiveData<>();
 
     /**
      * Starts true and is returned unchanged by isPlayerEnabled; nothing in this class changes it.

@@ -4,19 +4,19 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j.p.b.a;
-import j.p.c.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends h_2
-        implements a {
+public final class ArgumentsProvider extends Lambda
+        implements Function0 {
     /**
      * Returns the fragment's arguments, never null. A missing bundle fails here with a message
      * naming the fragment.
      */
     @Override
-    public Object a() {
+    public Object invoke() {
         Fragment fragment = this.fragment;
-        Bundle bundle = fragment.l();
+        Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }

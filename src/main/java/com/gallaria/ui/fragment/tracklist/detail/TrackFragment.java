@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.gallaria.databinding.FragmentTrackBinding;
 import app.ui.base.BaseFragment;
+import app.ui.tracklist.args.TrackFragmentArgs;
 
 import cz.anywhere.kiss98.R;
 
-import j.p.c.j_2;
-import j.p.c.l_2;
-import j.r.c_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.HashMap;
 
@@ -18,14 +19,14 @@ public final class TrackFragment
         extends BaseFragment<FragmentTrackBinding, TrackVM> {
     public HashMap viewCache;
     public final int layoutId;
-    public final c_2<TrackVM> viewModelClass;
+    public final KClass<TrackVM> viewModelClass;
 
     public TrackFragment() {
         layoutId = R.layout.fragment_track;
-        viewModelClass = l_2.a(TrackVM.class);
+        viewModelClass = Reflection.getOrCreateKotlinClass(TrackVM.class);
         // Args are read from the fragment's bundle through ArgumentsProvider, which throws
         // IllegalStateException if the fragment was created without arguments.
-        argsLazy = new d.t.e_2<>(l_2.a(TrackFragmentArgs.class), new ArgumentsProvider(this));
+        argsLazy = new androidx.navigation.NavArgsLazy<>(Reflection.getOrCreateKotlinClass(TrackFragmentArgs.class), new ArgumentsProvider(this));
     }
 
     @Override
@@ -34,11 +35,10 @@ public final class TrackFragment
     }
 
     @Override
-    public c_2<TrackVM> getViewModelClass() {
+    public KClass<TrackVM> getViewModelClass() {
         return viewModelClass;
     }
 
-    @Override
     public void clearViewCache() {
         HashMap cache = viewCache;
         if (cache != null) {
@@ -46,41 +46,47 @@ public final class TrackFragment
         }
     }
 
-    public final d.t.e_2 argsLazy;
+    public final androidx.navigation.NavArgsLazy argsLazy;
+
+    // BaseFragment's per-start step: here only the view cache to clear.
+    @Override
+    public void setupViews() {
+        clearViewCache();
+    }
 
     public final TrackFragmentArgs getArgs() {
-        d.t.e_2 argsLazy = this.argsLazy;
-        j.r.f_2 argsProperty = properties[0];
-        return ((TrackFragmentArgs) argsLazy.a());
+        androidx.navigation.NavArgsLazy argsLazy = this.argsLazy;
+        kotlin.reflect.KProperty argsProperty = properties[0];
+        return ((TrackFragmentArgs) argsLazy.getValue());
     }
 
     /**
      * Holds one entry, the "args" property with its getter signature. getArgs reads slot 0, so the
      * order here must match.
      */
-    public static final j.r.f_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
 
     static {
-        j.r.f_2[] delegatedProperties = new j.r.f_2[1];
-        j_2 argsProperty = new j_2(l_2.a(TrackFragment.class), "args",
+        kotlin.reflect.KProperty[] delegatedProperties = new kotlin.reflect.KProperty[1];
+        PropertyReference1Impl argsProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TrackFragment.class), "args",
                 "getArgs()Lcom/gallaria/ui/fragment/tracklist/detail/TrackFragmentArgs;");
-        l_2.a.a(argsProperty);
+        Reflection.property1(argsProperty);
         delegatedProperties[0] = argsProperty;
         properties = delegatedProperties;
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Each getArgs call goes through argsLazy, and all three setters need the arguments bundle
         // to be present.
         getViewModel().setTitle(getArgs().title);
-        getViewModel().setArtist(getArgs().artist);
+        getViewModel().setArtist(getArgs().description);
         getViewModel().setTime(getArgs().time);
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // viewCache may be null, and clearViewCache tolerates that.
         clearViewCache();
     }

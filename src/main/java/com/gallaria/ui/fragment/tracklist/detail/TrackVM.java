@@ -2,7 +2,7 @@ package com.gallaria.ui.fragment.tracklist.detail;
 
 import com.gallaria.ui.viewmodel.BaseVM;
 
-import d.p.q;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TrackVM extends BaseVM {
 
@@ -11,32 +11,32 @@ public final class TrackVM extends BaseVM {
      * setters run.
      */
     public final void setTime(String time) {
-        this.time.b(time);
+        this.time.setValue(time);
     }
 
     public final void setArtist(String artist) {
-        this.artist.b(artist);
+        this.artist.setValue(artist);
     }
 
     public final void setTitle(String title) {
-        this.title.b(title);
+        this.title.setValue(title);
     }
 
-    public final q<String> getTime() {
+    public final MutableLiveData<String> getTime() {
         return time;
     }
 
-    public final q<String> getArtist() {
+    public final MutableLiveData<String> getArtist() {
         return artist;
     }
 
-    public final q<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public q<String> title = new q<>();
-    public q<String> artist = new q<>();
-    public q<String> time = new q<>();
+    public MutableLiveData<String> title = new MutableLiveData<>();
+    public MutableLiveData<String> artist = new MutableLiveData<>();
+    public MutableLiveData<String> time = new MutableLiveData<>();
     @Override
     public boolean isPlayerEnabled() {
         return trackPlayerEnabled;

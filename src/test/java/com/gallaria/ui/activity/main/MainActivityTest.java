@@ -1,0 +1,45 @@
+package com.gallaria.ui.activity.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import app.event.MessageEvent;
+import app.ids.ViewIds;
+
+import cz.anywhere.kiss98.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void startsAtHomeAndShowsMessagesAsErrorDialogs() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(R.id.homescreenFragment, Navigation.findNavController(activity, R.id.content).getCurrentDestination().getId());
+        // The home screen has its own song line and play button in place of the player bar.
+        assertEquals(View.GONE, activity.findViewById(ViewIds.music_player).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.textViewHomeScreenSong).getVisibility());
+
+        activity.viewModel.postEvent(new MessageEvent((String) null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        activity.viewModel.postEvent(new MessageEvent("Stream unavailable"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+}

@@ -1,0 +1,430 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallaria.ui.activity.main.MainActivity;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Stand-in for the Android device and its launcher: the start command. It runs the app in
+ * Robolectric as Android would start it (App and MainActivity as the manifest names them), with
+ * the backend stand-in serving the app's requests from a data folder, and takes typed commands on
+ * standard input. It does the host's part only: launching the app's activities and services,
+ * answering requests for results (pick, capture, crop) and printing what the app sends out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartShell {
+
+    private static final String HELP = String.join("\n",
+            "commands:",
+            "  screen                  print the visible views (id, class, text)",
+            "  tap ID|TEXT             tap the view with that id name or text",
+            "  type ID TEXT            type TEXT into the field with that id name",
+            "  row N                   tap row N (from 0) of the list on screen",
+            "  back                    press back",
+            "  png FILE                save a picture of the screen",
+            "  pick FILE               answer the pending image pick with FILE",
+            "  capture FILE            answer the pending camera capture with FILE",
+            "  crop                    answer the pending crop (keeps the whole image)",
+            "  cancel                  cancel the pending request",
+            "  grant PERMISSION        grant an Android permission (e.g. RECORD_AUDIO)",
+            "  service                 run the services the app started",
+            "  intents                 print the intents the app sent out",
+            "  wait SECONDS            let time pass",
+            "  quit");
+
+    private final List<Activity> activities = new ArrayList<>();
+    private final List<Intent> sentOut = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private Object backend;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        startBackend();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        activities.add(main.get());
+        pump(1500);
+        System.out.println("app started; type help for the commands");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        String line;
+        System.out.print("> ");
+        System.out.flush();
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.equals("quit") || line.equals("exit")) {
+                break;
+            }
+            if (!line.isEmpty()) {
+                try {
+                    command(line);
+                } catch (Exception | AssertionError e) {
+                    System.out.println("error: " + e);
+                }
+            }
+            System.out.print("> ");
+            System.out.flush();
+        }
+    }
+
+    private void command(String line) throws Exception {
+        String[] words = line.split("\\s+", 3);
+        String arg = words.length > 1 ? line.substring(line.indexOf(' ') + 1).trim() : "";
+        switch (words[0]) {
+            case "help":
+                System.out.println(HELP);
+                return;
+            case "screen":
+                print(top().getWindow().getDecorView(), 0);
+                return;
+            case "tap":
+                View view = find(arg);
+                if (view == null) {
+                    System.out.println("no visible view " + arg);
+                    return;
+                }
+                clickable(view).performClick();
+                break;
+            case "type":
+                View field = find(words[1]);
+                if (!(field instanceof EditText)) {
+                    System.out.println("no field " + words[1]);
+                    return;
+                }
+                ((EditText) field).setText(words.length > 2 ? words[2] : "");
+                break;
+            case "row":
+                RecyclerView list = firstList(top().getWindow().getDecorView());
+                if (list == null) {
+                    System.out.println("no list on screen");
+                    return;
+                }
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(Integer.parseInt(arg));
+                if (holder == null) {
+                    System.out.println("no row " + arg);
+                    return;
+                }
+                holder.itemView.performClick();
+                break;
+            case "back":
+                top().onBackPressed();
+                break;
+            case "png":
+                View root = top().getWindow().getDecorView();
+                Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                root.draw(new Canvas(bitmap));
+                try (OutputStream out = new FileOutputStream(arg)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                }
+                System.out.println("saved " + new File(arg).getAbsolutePath());
+                return;
+            case "pick":
+                answer(pending(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            case "capture": {
+                ShadowActivity.IntentForResult request = pending();
+                Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                copy(Uri.fromFile(new File(arg).getAbsoluteFile()), output);
+                answer(request, Activity.RESULT_OK, new Intent().setData(output));
+                break;
+            }
+            case "crop": {
+                ShadowActivity.IntentForResult request = pending();
+                Bundle extras = request.intent.getExtras();
+                Uri input = extras.getParcelable("com.yalantis.ucrop.InputUri");
+                Uri output = extras.getParcelable("com.yalantis.ucrop.OutputUri");
+                copy(input, output);
+                answer(request, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+                break;
+            }
+            case "cancel":
+                answer(pending(), Activity.RESULT_CANCELED, null);
+                break;
+            case "grant":
+                String permission = arg.contains(".") ? arg : "android.permission." + arg;
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                return;
+            case "service":
+                for (ServiceController<? extends Service> service : services) {
+                    System.out.println("service " + service.get().getClass().getName());
+                }
+                printNotifications();
+                return;
+            case "intents":
+                for (Intent intent : sentOut) {
+                    System.out.println("intent " + intent.toUri(0));
+                }
+                sentOut.clear();
+                return;
+            case "wait":
+                pump((long) (Double.parseDouble(arg) * 1000));
+                return;
+            default:
+                System.out.println("unknown command; type help");
+                return;
+        }
+        pump(1000);
+    }
+
+    /** Starts the backend stand-in on a free port of this machine and points the app at it. */
+    private void startBackend() throws Exception {
+        File data = new File(System.getProperty("data", "stubs/backend/data")).getAbsoluteFile();
+        Class<?> server = Class.forName("backend.BackendServer");
+        backend = server.getMethod("start", File.class, int.class).invoke(null, data, 0);
+        int port = (int) server.getMethod("port").invoke(backend);
+        String url = "http://127.0.0.1:" + port;
+        System.setProperty("radio.api.url", url + "/");
+        System.setProperty("radio.onair.url", url + "/json/");
+        System.setProperty("radio.stream.url", url + "/stream");
+        System.out.println("backend stand-in on " + url + " with data from " + data);
+    }
+
+    /** Lets the main looper run, with time for background work, and hosts what the app started. */
+    private void pump(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            hostStarted();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app's own activities and services that were asked for; other intents went out. */
+    private void hostStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (isOwn(intent) && !forResult(intent)) {
+                ActivityController<Activity> controller = Robolectric.buildActivity(activityClass(intent), intent).setup();
+                activities.add(controller.get());
+            } else {
+                sentOut.add(intent);
+                System.out.println("intent sent: " + intent.toUri(0));
+            }
+        }
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            ServiceController<? extends Service> service = Robolectric.buildService(serviceClass(intent), intent).create().startCommand(0, services.size() + 1);
+            services.add(service);
+            System.out.println("service started: " + service.get().getClass().getName());
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            for (ServiceController<? extends Service> service : new ArrayList<>(services)) {
+                if (service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    service.destroy();
+                    services.remove(service);
+                    System.out.println("service stopped: " + intent.getComponent().getClassName());
+                }
+            }
+        }
+    }
+
+    private boolean forResult(Intent intent) {
+        for (Activity activity : activities) {
+            ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+            if (request != null && request.intent.filterEquals(intent)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isOwn(Intent intent) {
+        ComponentName component = intent.getComponent();
+        return component != null && component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())
+                && !component.getClassName().startsWith("com.yalantis.ucrop");
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<Activity> activityClass(Intent intent) {
+        try {
+            return (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Class<Service> serviceClass(Intent intent) {
+        try {
+            return (Class<Service>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Activity top() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (!activities.get(i).isFinishing() && !activities.get(i).isDestroyed()) {
+                return activities.get(i);
+            }
+        }
+        throw new IllegalStateException("no activity on screen");
+    }
+
+    /** The oldest request for a result that is still unanswered. */
+    private ShadowActivity.IntentForResult pending() {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ShadowActivity.IntentForResult request = shadowOf(activities.get(i)).peekNextStartedActivityForResult();
+            if (request != null) {
+                return request;
+            }
+        }
+        throw new IllegalStateException("nothing is waiting for a result");
+    }
+
+    private void answer(ShadowActivity.IntentForResult request, int resultCode, Intent data) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            ShadowActivity shadow = shadowOf(activities.get(i));
+            if (shadow.peekNextStartedActivityForResult() == request) {
+                shadow.getNextStartedActivityForResult();
+                shadow.receiveResult(request.intent, resultCode, data);
+                return;
+            }
+        }
+    }
+
+    private void copy(Uri from, Uri to) throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        try (InputStream in = context.getContentResolver().openInputStream(from);
+             OutputStream out = context.getContentResolver().openOutputStream(to)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
+    }
+
+    private void printNotifications() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            System.out.println("notification " + notification.getChannelId());
+            if (notification.contentView != null) {
+                View view = notification.contentView.apply(RuntimeEnvironment.getApplication(), null);
+                print(view, 1);
+            }
+        }
+    }
+
+    private void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 ? name(view.getId()) : "";
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (!id.isEmpty() || !text.isEmpty()) {
+            System.out.println("  ".repeat(depth) + (id.isEmpty() ? "-" : id) + " " + view.getClass().getSimpleName()
+                    + (text.isEmpty() ? "" : " \"" + text + "\""));
+            depth++;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth);
+            }
+        }
+    }
+
+    private String name(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private View find(String key) {
+        return find(top().getWindow().getDecorView(), key);
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if ((view.getId() > 0 && name(view.getId()).equals(key))
+                || (view instanceof TextView && ((TextView) view).getText().toString().equals(key))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View clickable(View view) {
+        View current = view;
+        while (!current.isClickable() && current.getParent() instanceof View) {
+            current = (View) current.getParent();
+        }
+        return current.isClickable() ? current : view;
+    }
+
+    private RecyclerView firstList(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = firstList(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackParameters (ExoPlayer is not served).
+package e.e.a.b;
+
+public final class e0 {
+}

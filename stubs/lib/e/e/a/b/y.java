@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's LoadControl interface (ExoPlayer is not served).
+package e.e.a.b;
+
+public interface y {
+}
