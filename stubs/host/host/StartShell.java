@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import com.gallaria.ui.activity.main.MainActivity;
 
 import java.io.BufferedReader;
@@ -32,6 +34,10 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,7 +85,7 @@ public class StartShell {
     private final List<Activity> activities = new ArrayList<>();
     private final List<Intent> sentOut = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
-    private Object backend;
+    private BackendServer backend;
 
     @Test
     public void run() throws Exception {
@@ -209,17 +215,30 @@ public class StartShell {
         pump(1000);
     }
 
-    /** Starts the backend stand-in on a free port of this machine and points the app at it. */
+    /**
+     * Starts the backend stand-in on a free port of this machine, serving the data folder given as
+     * -Ddata=DIR (by default a fresh copy of stubs/backend/data), and points the app at it.
+     */
     private void startBackend() throws Exception {
-        File data = new File(System.getProperty("data", "stubs/backend/data")).getAbsoluteFile();
-        Class<?> server = Class.forName("backend.BackendServer");
-        backend = server.getMethod("start", File.class, int.class).invoke(null, data, 0);
-        int port = (int) server.getMethod("port").invoke(backend);
-        String url = "http://127.0.0.1:" + port;
-        System.setProperty("radio.api.url", url + "/");
-        System.setProperty("radio.onair.url", url + "/json/");
-        System.setProperty("radio.stream.url", url + "/stream");
-        System.out.println("backend stand-in on " + url + " with data from " + data);
+        String given = System.getProperty("data");
+        Path data;
+        if (given != null) {
+            data = Paths.get(given);
+        } else {
+            Path example = Paths.get("stubs/backend/data").toAbsolutePath();
+            data = Files.createTempDirectory("radio-data");
+            try (Stream<Path> files = Files.walk(example)) {
+                for (Path file : (Iterable<Path>) files::iterator) {
+                    Files.copy(file, data.resolve(example.relativize(file).toString()), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        backend = new BackendServer(data, 0);
+        String url = backend.url();
+        System.setProperty("radio.api.url", url);
+        System.setProperty("radio.onair.url", url + "json/");
+        System.setProperty("radio.stream.url", url + "stream128.mp3");
+        System.out.println("backend stand-in at " + url + " serving " + backend.data);
     }
 
     /** Lets the main looper run, with time for background work, and hosts what the app started. */
