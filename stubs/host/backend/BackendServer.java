@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  */
 public final class BackendServer {
     private static final Pattern DAY = Pattern.compile("\\{\\{day:(-?\\d+):([^}]*)}}");
-    private static final Pattern MEDIA = Pattern.compile("\"(image|audio|contentType|audioContentType)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
+    private static final Pattern MEDIA = Pattern.compile("\"(image|audio|contentType|audioContentType)\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*+)\"");
 
     public final Path data;
     public final HttpServer server;

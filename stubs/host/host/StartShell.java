@@ -11,11 +11,14 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -132,7 +135,7 @@ public class StartShell {
                     System.out.println("no visible view " + arg);
                     return;
                 }
-                clickable(view).performClick();
+                tap(clickable(view));
                 break;
             case "type":
                 View field = find(words[1]);
@@ -153,7 +156,7 @@ public class StartShell {
                     System.out.println("no row " + arg);
                     return;
                 }
-                holder.itemView.performClick();
+                tap(holder.itemView);
                 break;
             case "back":
                 top().onBackPressed();
@@ -173,8 +176,12 @@ public class StartShell {
             case "capture": {
                 ShadowActivity.IntentForResult request = pending();
                 Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                copy(Uri.fromFile(new File(arg).getAbsoluteFile()), output);
-                answer(request, Activity.RESULT_OK, new Intent().setData(output));
+                if (output != null) {
+                    copy(Uri.fromFile(new File(arg).getAbsoluteFile()), output);
+                    answer(request, Activity.RESULT_OK, new Intent().setData(output));
+                } else {
+                    answer(request, Activity.RESULT_OK, new Intent().putExtra("data", BitmapFactory.decodeFile(arg)));
+                }
                 break;
             }
             case "crop": {
@@ -418,6 +425,19 @@ public class StartShell {
             }
         }
         return null;
+    }
+
+    /** A finger's touch: down and up in the middle of the view. */
+    private void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 
     private View clickable(View view) {
