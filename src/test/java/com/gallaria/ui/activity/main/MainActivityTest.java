@@ -15,17 +15,24 @@ import app.ids.ViewIds;
 
 import cz.anywhere.kiss98.R;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.TestBackend;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
     @Test
-    public void startsAtHomeAndShowsMessagesAsErrorDialogs() {
+    public void startsAtHomeAndShowsMessagesAsErrorDialogs() throws Exception {
+        TestBackend backend = new TestBackend(folder.getRoot().toPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -41,5 +48,6 @@ public class MainActivityTest {
         activity.viewModel.postEvent(new MessageEvent("Stream unavailable"));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
+        backend.close();
     }
 }
