@@ -24,5 +24,5 @@ for name, size, rgb in [("banner-current", (64, 24), (200, 40, 40)), ("banner-ex
                         ("program", (16, 16), (220, 160, 30)), ("news", (16, 16), (120, 60, 160)),
                         ("moderator", (16, 16), (30, 150, 150)), ("cover", (16, 16), (230, 90, 140))]:
     png(os.path.join(data, "img", name + ".png"), *size, rgb)
-mp3(os.path.join(data, "stream128.mp3"), 1)
+mp3(os.path.join(data, "stream128.mp3"), 30)
 mp3(os.path.join(data, "commercial.mp3"), 1)

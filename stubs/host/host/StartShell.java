@@ -273,6 +273,11 @@ public class StartShell {
             }
         }
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            ServiceController<? extends Service> running = running(intent);
+            if (running != null) {
+                running.withIntent(intent).startCommand(0, services.size() + 1);
+                continue;
+            }
             ServiceController<? extends Service> service = Robolectric.buildService(serviceClass(intent), intent).create().startCommand(0, services.size() + 1);
             services.add(service);
             System.out.println("service started: " + service.get().getClass().getName());
@@ -286,6 +291,16 @@ public class StartShell {
                 }
             }
         }
+    }
+
+    /** The service of the intent's class that is running already, as Android keeps one instance. */
+    private ServiceController<? extends Service> running(Intent intent) {
+        for (ServiceController<? extends Service> service : services) {
+            if (service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                return service;
+            }
+        }
+        return null;
     }
 
     private boolean forResult(Intent intent) {

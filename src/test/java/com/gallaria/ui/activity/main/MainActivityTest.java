@@ -3,6 +3,7 @@ package com.gallaria.ui.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +13,8 @@ import androidx.navigation.Navigation;
 
 import app.event.MessageEvent;
 import app.ids.ViewIds;
+
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import cz.anywhere.kiss98.R;
 
@@ -31,11 +34,12 @@ public class MainActivityTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void startsAtHomeAndShowsMessagesAsErrorDialogs() throws Exception {
+    public void startsAtHomeSubscribedToTheRadioTopicAndShowsMessagesAsErrorDialogs() throws Exception {
         TestBackend backend = new TestBackend(folder.getRoot().toPath());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertTrue(FirebaseMessaging.topics.contains("YOUR_RADIO_ID"));
         assertEquals(R.id.homescreenFragment, Navigation.findNavController(activity, R.id.content).getCurrentDestination().getId());
         // The home screen has its own song line and play button in place of the player bar.
         assertEquals(View.GONE, activity.findViewById(ViewIds.music_player).getVisibility());
