@@ -21,6 +21,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -397,6 +398,9 @@ public class StartShell {
         }
         String id = view.getId() > 0 ? name(view.getId()) : "";
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            text = shadowOf((WebView) view).getLastLoadDataWithBaseURL().data;
+        }
         if (!id.isEmpty() || !text.isEmpty()) {
             System.out.println("  ".repeat(depth) + (id.isEmpty() ? "-" : id) + " " + view.getClass().getSimpleName()
                     + (text.isEmpty() ? "" : " \"" + text + "\""));

@@ -128,8 +128,8 @@ public class ItemModeratorBindingImpl extends ItemModeratorBinding implements ap
                 if (item != null) {
                     // read item.image
                     itemImage = item.getImage();
-                    // read item.name
-                    itemName = item.getName();
+                    // read item.trimmedName
+                    itemName = item.getTrimmedName();
                     // read item.category
                     itemCategory = item.getCategory();
                     // read item.description

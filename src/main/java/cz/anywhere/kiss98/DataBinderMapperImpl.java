@@ -27,9 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_program, "fragment_program", "app.ui.binding.ProgramListBindingImpl");
         add(R.layout.item_program, "item_program", "app.ui.binding.ProgramItemBindingImpl");
         add(R.layout.fragment_news, "fragment_news", "app.ui.binding.NewsListBindingImpl");
-        add(R.layout.fragment_news_detail, "fragment_news_detail", "app.ui.binding.NewsDetailBindingImpl");
+        add(R.layout.fragment_news_detail, "fragment_news_detail", "com.gallaria.databinding.NewsDetailDateBindingImpl");
         add(R.layout.fragment_interviews, "fragment_interviews", "app.ui.binding.InterviewsListBindingImpl");
-        add(R.layout.fragment_interview, "fragment_interview", "app.ui.binding.InterviewDetailBindingImpl");
+        add(R.layout.fragment_interview, "fragment_interview", "com.gallaria.databinding.InterviewDetailDateBindingImpl");
         add(R.layout.fragment_moderator_detail, "fragment_moderator_detail", "app.ui.binding.ModeratorDetailBindingImpl");
         add(R.layout.item_list_title, "item_list_title", "app.ui.binding.CounterBindingImpl");
         add(R.layout.item_list_subtitle, "item_list_subtitle", "app.ui.binding.CountBindingImpl");
@@ -43,10 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.fragment_music_player, "fragment_music_player", "com.gallaria.databinding.MusicPlayerBindingImpl");
         add(R.layout.fragment_send_message, "fragment_send_message", "app.core.databinding.SendMessageBindingImpl");
         add(R.layout.fragment_selected_img, "fragment_selected_img", "app.core.databinding.SelectedImgBindingImpl");
-        // Not written yet: each line goes in (uncommented, with the class name as written) when its binding lands.
-        // news rows and team rows (screens):
-        // add(R.layout.item_news, "item_news", "com.gallaria.databinding.ItemNewsBindingImpl");
-        // add(R.layout.item_moderator, "item_moderator", "com.gallaria.databinding.ItemModeratorBindingImpl");
+        add(R.layout.item_news, "item_news", "com.gallaria.databinding.ItemNewsBindingImpl");
+        add(R.layout.item_moderator, "item_moderator", "com.gallaria.databinding.ItemModeratorBindingImpl");
     }
 
     private static void add(int layoutId, String layoutName, String bindingClass) {

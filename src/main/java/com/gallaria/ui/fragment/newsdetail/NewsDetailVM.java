@@ -30,6 +30,11 @@ public final class NewsDetailVM extends BaseVM {
 
     public MutableLiveData<String> date = new MutableLiveData<>();
 
+    // The date (dd.M.yyyy), as NewsDetailFragment sets it; the detail binding shows it in its own view.
+    public final MutableLiveData<String> getContent() {
+        return this.content;
+    }
+
     public final void setContent(String content) {
         this.content.setValue(content);
     }

@@ -24,6 +24,7 @@ class InterviewFragment :  BaseFragment2<ModeratorDetailBindingBase, InterviewVM
         viewModel.setTitle(args.interviewImg)
         viewModel.setDate(args.interviewTitle)
         viewModel.setDescription(args.interviewDescription)
+        viewModel.setPubDate(args.interviewDate)
     }
 
     override fun onResume() {

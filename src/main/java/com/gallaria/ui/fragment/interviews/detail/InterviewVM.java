@@ -35,6 +35,16 @@ public final class InterviewVM extends BaseVM {
         this.description.setValue(description);
     }
 
+    // The publication date; the detail binding shows it in its own view.
+    public MutableLiveData<String> pubDate = new MutableLiveData<>();
+    public final MutableLiveData<String> getPubDate() {
+        return this.pubDate;
+    }
+
+    public final void setPubDate(String pubDate) {
+        this.pubDate.setValue(pubDate);
+    }
+
     /**
      * Starts true and is returned unchanged by isPlayerEnabled; nothing in this class changes it.
      */
