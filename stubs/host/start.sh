@@ -6,5 +6,5 @@ set -e
 cd "$(dirname "$0")/../.."
 mvn -q -DskipTests package "$@"
 app=build/app/target
-exec java -Drobolectric.usePreinstrumentedJars=false ${DATA:+-Ddata=$DATA} \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Drobolectric.usePreinstrumentedJars=false ${DATA:+-Ddata=$DATA} \
   -cp "$app/test-classes:$app/classes:$(cat $app/test-classpath.txt)" org.junit.runner.JUnitCore host.StartShell

@@ -80,7 +80,7 @@ public class StartShell {
             "  capture FILE            answer the pending camera capture with FILE",
             "  crop                    answer the pending crop (keeps the whole image)",
             "  cancel                  cancel the pending request",
-            "  grant PERMISSION        grant an Android permission (e.g. RECORD_AUDIO)",
+            "  grant PERMISSION...     grant Android permissions (e.g. RECORD_AUDIO) and answer a pending request",
             "  service                 run the services the app started",
             "  intents                 print the intents the app sent out",
             "  wait SECONDS            let time pass",
@@ -198,9 +198,12 @@ public class StartShell {
                 answer(pending(), Activity.RESULT_CANCELED, null);
                 break;
             case "grant":
-                String permission = arg.contains(".") ? arg : "android.permission." + arg;
-                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
-                return;
+                for (String name : arg.split("\\s+")) {
+                    String permission = name.contains(".") ? name : "android.permission." + name;
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permission);
+                }
+                answerPermissionRequest();
+                break;
             case "service":
                 for (ServiceController<? extends Service> service : services) {
                     System.out.println("service " + service.get().getClass().getName());
@@ -356,6 +359,26 @@ public class StartShell {
             }
         }
         throw new IllegalStateException("nothing is waiting for a result");
+    }
+
+    /**
+     * Answers a pending runtime-permission request (the app asked before the user granted) as the
+     * permission dialog would: each permission it asked for with its state now.
+     */
+    private void answerPermissionRequest() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            ShadowActivity.IntentForResult request = shadowOf(activity).peekNextStartedActivityForResult();
+            if (request != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction())) {
+                String[] names = request.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+                int[] results = new int[names.length];
+                for (int i = 0; i < names.length; i++) {
+                    results[i] = activity.checkSelfPermission(names[i]);
+                }
+                answer(request, Activity.RESULT_OK, new Intent()
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+            }
+        }
     }
 
     private void answer(ShadowActivity.IntentForResult request, int resultCode, Intent data) {

@@ -11,6 +11,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -109,7 +110,13 @@ public final class FileUtils {
     public BitmapFactory.Options decodeBounds(File file, int reqWidth, int reqHeight) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        // Read through a stream of our own: the same decode as decodeFile, which under the
+        // Robolectric host (Java 17 without --add-opens java.base/java.io) fails on closing its fd.
+        try (InputStream in = new FileInputStream(file)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            // unreadable: the bounds stay -1, as decodeFile leaves them
+        }
         // The sample size that keeps the image at least reqWidth x reqHeight (1 when not asked).
         int sampleSize = 1;
         if (reqWidth > 0 && reqHeight > 0) {

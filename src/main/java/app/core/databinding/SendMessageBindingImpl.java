@@ -110,11 +110,6 @@ public class SendMessageBindingImpl extends SendMessageBinding {
         this.mboundView21.setTag(null);
         this.progressBarRecording.setTag(null);
         this.txtSendMsgDescription.setTag(null);
-        // two-way: what the user types goes back into the form's LiveData
-        this.edtYourName.addTextChangedListener(new TextChangedImpl(1));
-        this.edtEmail.addTextChangedListener(new TextChangedImpl(2));
-        this.edtPhone.addTextChangedListener(new TextChangedImpl(3));
-        this.editTextSendMessage.addTextChangedListener(new TextChangedImpl(4));
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -257,6 +252,15 @@ public class SendMessageBindingImpl extends SendMessageBinding {
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             BindingAdapters.setViewState(this.loadingView, playerState);
+        }
+        if ((dirtyFlags & 0x4000L) != 0) {
+            // two-way: what the user types goes back into the form's LiveData. Attached on the first
+            // bind, as generated bindings do, so that the text a field restores from saved state
+            // (when the screen comes back) does not overwrite the form's current value.
+            this.edtYourName.addTextChangedListener(new TextChangedImpl(1));
+            this.edtEmail.addTextChangedListener(new TextChangedImpl(2));
+            this.edtPhone.addTextChangedListener(new TextChangedImpl(3));
+            this.editTextSendMessage.addTextChangedListener(new TextChangedImpl(4));
         }
     }
 

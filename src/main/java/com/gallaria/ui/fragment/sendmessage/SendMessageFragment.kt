@@ -110,8 +110,6 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
                     // Only a RESULT_OK response sets imagePath; a cancelled capture leaves the
                     // previous path. Stream errors go to ErrorLogger.
                     viewModel.messageManager.imagePath.value = response.data.file.absolutePath
-                    // The chosen image opens the selected-image screen (ImagePath event).
-                    viewModel.sendTextMessage()
                 }
             }, ErrorLogger.instance)
     }
@@ -143,8 +141,6 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
                 if (response.resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK updates imagePath; errors go to ErrorReporter.
                     viewModel.messageManager.imagePath.value = response.data.file.absolutePath
-                    // The chosen image opens the selected-image screen (ImagePath event).
-                    viewModel.sendTextMessage()
                 }
             }, ErrorReporter.instance)
     }
