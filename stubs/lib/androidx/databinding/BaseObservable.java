@@ -26,11 +26,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Every property of this object may have changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     /** fieldId is the BR id of the changed property (the bindings use 1 for the item, 2 for the view model). */
     public void notifyPropertyChanged(int fieldId) {
         OnPropertyChangedCallback[] copy;

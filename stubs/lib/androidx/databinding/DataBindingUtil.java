@@ -61,12 +61,6 @@ public class DataBindingUtil {
         return bind(root, layoutId);
     }
 
-    /** The binding a layout root view is bound to, or null. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(View view) {
-        return (T) ViewDataBinding.getBinding(view);
-    }
-
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
         return (T) mapper().getDataBinder(null, root, layoutId);
