@@ -25,6 +25,7 @@ import app.list.LayoutIdAdapter;
 import app.list.LayoutItem;
 import app.loadstate.LoadStatus;
 import app.loadstate.ViewState;
+import app.ui.contact.ExternalLinkWebViewClient;
 
 import cz.anywhere.kiss98.R;
 
@@ -67,8 +68,9 @@ public final class BindingAdapters {
         view.setText(html == null ? null : Html.fromHtml(html, Html.FROM_HTML_MODE_COMPACT));
     }
 
-    /** A description given as HTML, shown in a web view. */
+    /** A description given as HTML, shown in a web view; its links open outside the app. */
     public static void setDescription(WebView view, String html) {
+        view.setWebViewClient(new ExternalLinkWebViewClient());
         view.loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "UTF-8", null);
     }
 

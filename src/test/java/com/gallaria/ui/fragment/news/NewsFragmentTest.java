@@ -1,11 +1,21 @@
 package com.gallaria.ui.fragment.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallaria.ui.activity.main.MainActivity;
 import com.gallaria.ui.fragment.newsdetail.NewsDetailFragment;
+
+import app.ui.contact.ExternalLinkWebViewClient;
 
 import cz.anywhere.kiss98.R;
 
@@ -38,6 +48,27 @@ public class NewsFragmentTest {
             Screens.tapRow(list, "Line-up");
             NewsDetailFragment detail = (NewsDetailFragment) Screens.current(activity);
             assertEquals(Arrays.asList("Line-up", "12.11.2020", "<p>Out now.</p>"), Screens.texts(detail.requireView()));
+
+            WebView web = webView(detail.requireView());
+            assertTrue(shadowOf(web).getWebViewClient() instanceof ExternalLinkWebViewClient);
+            assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "www.radio.example/tickets"));
+            Intent opened = shadowOf(activity).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, opened.getAction());
+            assertEquals("https://www.radio.example/tickets", opened.getDataString());
+            assertNull(shadowOf(web).getLastLoadedUrl());
         }
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
