@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +85,7 @@ public class StartShell {
             "  cancel                  cancel the pending request",
             "  grant PERMISSION...     grant Android permissions (e.g. RECORD_AUDIO) and answer a pending request",
             "  service                 run the services the app started",
+            "  notification ID         tap the view with that id name in the posted notification",
             "  intents                 print the intents the app sent out",
             "  wait SECONDS            let time pass",
             "  quit");
@@ -90,6 +94,8 @@ public class StartShell {
     private final List<Intent> sentOut = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private BackendServer backend;
+    /** The real time up to which the main looper's clock has moved on. */
+    private long clock;
 
     @Test
     public void run() throws Exception {
@@ -97,6 +103,7 @@ public class StartShell {
         startBackend();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         activities.add(main.get());
+        clock = System.currentTimeMillis();
         pump(1500);
         System.out.println("app started; type help for the commands");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -210,6 +217,12 @@ public class StartShell {
                 }
                 printNotifications();
                 return;
+            case "notification":
+                if (!tapNotification(arg)) {
+                    System.out.println("no notification view " + arg);
+                    return;
+                }
+                break;
             case "intents":
                 for (Intent intent : sentOut) {
                     System.out.println("intent " + intent.toUri(0));
@@ -256,11 +269,18 @@ public class StartShell {
     private void pump(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             hostStarted();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    /** Runs what is due on the main looper, its clock moved on by the real time that passed. */
+    private void idle() {
+        long now = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, now - clock)));
+        clock = now;
     }
 
     /** Starts the app's own activities and services that were asked for; other intents went out. */
@@ -293,6 +313,13 @@ public class StartShell {
                     services.remove(service);
                     System.out.println("service stopped: " + intent.getComponent().getClassName());
                 }
+            }
+        }
+        for (ServiceController<? extends Service> service : new ArrayList<>(services)) {
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                service.destroy();
+                services.remove(service);
+                System.out.println("service stopped: " + service.get().getClass().getName());
             }
         }
     }
@@ -404,10 +431,30 @@ public class StartShell {
         }
     }
 
-    private void printNotifications() {
+    /** Taps a view of a posted notification as the notification shade would: its PendingIntent is sent. */
+    private boolean tapNotification(String key) throws Exception {
+        List<PendingIntent> tapped = new ArrayList<>();
+        RemoteViews.InteractionHandler shade = (view, pendingIntent, response) -> tapped.add(pendingIntent);
+        for (Notification notification : notifications()) {
+            if (notification.contentView != null) {
+                View view = find(notification.contentView.apply(RuntimeEnvironment.getApplication(), null, shade), key);
+                if (view != null && clickable(view).performClick() && !tapped.isEmpty()) {
+                    tapped.get(0).send();
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private List<Notification> notifications() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
-            System.out.println("notification " + notification.getChannelId());
+        return shadowOf(manager).getAllNotifications();
+    }
+
+    private void printNotifications() {
+        for (Notification notification : notifications()) {
+            System.out.println("notification " + notification.getChannelId() + " icon " + name(notification.getSmallIcon().getResId()));
             if (notification.contentView != null) {
                 View view = notification.contentView.apply(RuntimeEnvironment.getApplication(), null);
                 print(view, 1);
