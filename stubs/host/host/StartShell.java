@@ -306,20 +306,16 @@ public class StartShell {
             services.add(service);
             System.out.println("service started: " + service.get().getClass().getName());
         }
+        List<String> stopped = new ArrayList<>();
         while ((intent = shadowOf(app).getNextStoppedService()) != null) {
-            for (ServiceController<? extends Service> service : new ArrayList<>(services)) {
-                if (service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
-                    service.destroy();
-                    services.remove(service);
-                    System.out.println("service stopped: " + intent.getComponent().getClassName());
-                }
-            }
+            stopped.add(intent.getComponent().getClassName());
         }
         for (ServiceController<? extends Service> service : new ArrayList<>(services)) {
-            if (shadowOf(service.get()).isStoppedBySelf()) {
+            String name = service.get().getClass().getName();
+            if (stopped.contains(name) || shadowOf(service.get()).isStoppedBySelf()) {
                 service.destroy();
                 services.remove(service);
-                System.out.println("service stopped: " + service.get().getClass().getName());
+                System.out.println("service stopped: " + name);
             }
         }
     }
