@@ -76,9 +76,9 @@ public final class ProgramListObserver extends DisposableSingleObserver {
                 }
                 scheduleResponse.key = time;
                 try {
-                    // Reads the entry at nextIndex of the received list, not of the filtered one.
+                    // Reads the entry at nextIndex of the filtered list, the next one shown.
                     // For the last position this throws, and the catch below handles it.
-                    Object following = list.get(nextIndex);
+                    Object following = filtered.get(nextIndex);
                     Intrinsics.checkExpressionValueIsNotNull(following, "data[index + 1]");
                     String followingTime = ((ScheduleResponse) following).time;
                     scheduleResponse.setTag(followingTime != null ? followingTime : "");

@@ -73,7 +73,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVM>
         super.onCreate(savedInstanceState);
 
         // Create the ViewModel of the given class using the injected viewModelFactory.
-        viewModel = viewModelFactory.create(JvmClassMappingKt.getJavaClass(getViewModelClass()));
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(JvmClassMappingKt.getJavaClass(getViewModelClass()));
 
         // Assign observer to lifecycle.
         getLifecycle().addObserver(viewModel);

@@ -59,9 +59,9 @@ abstract class BaseFragment2<B : ViewDataBinding, VM : BaseVM> : Fragment() {
     /**
      * After this, viewModel no longer receives this fragment's lifecycle callbacks.
      */
-    override fun onDestroyView() {
+    override fun onDestroy() {
         lifecycle.removeObserver(viewModel)
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onResume() {

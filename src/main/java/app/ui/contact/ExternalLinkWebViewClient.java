@@ -10,7 +10,7 @@ public final class ExternalLinkWebViewClient extends WebViewClient {
     // Opens links in an external app instead of inside the WebView.
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        if (url != null && !kotlin.text.StringsKt.startsWith(url, "https://", false) && !kotlin.text.StringsKt.startsWith(url, "http://", false)) {
+        if (url != null && Uri.parse(url).getScheme() == null) {
             url = "https://" + url;
         }
 

@@ -74,6 +74,7 @@ public abstract class BaseVM
     public MutableLiveData<ViewState> playerState;
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     public ApiHolder gallaRiaApiService;
+    private final BooleanObserver playingObserver = new BooleanObserver(this);
 
     public final RadioPlayer getAudioService() {
         RadioPlayer radioPlayer = audioService;
@@ -85,6 +86,7 @@ public abstract class BaseVM
         if (!this.disposables.isDisposed()) {
             this.disposables.dispose();
         }
+        audioService.isPlaying.removeObserver(playingObserver);
     }
 
     public final MutableLiveData<Integer> getPlayIcon(){
@@ -172,7 +174,7 @@ public abstract class BaseVM
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void initObservables() {
         // audioService must be assigned before the first ON_RESUME. A new BooleanObserver is
-        // registered on every resume.
-        audioService.isPlaying.observeForever(new BooleanObserver(this));
+        // registered once, however often the screen resumes, and onCleared removes it.
+        audioService.isPlaying.observeForever(playingObserver);
     }
 }

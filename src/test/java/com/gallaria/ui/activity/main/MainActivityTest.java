@@ -1,14 +1,17 @@
 package com.gallaria.ui.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.navigation.Navigation;
 
 import app.event.MessageEvent;
@@ -24,6 +27,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.TestBackend;
@@ -53,5 +57,20 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         backend.close();
+    }
+
+    @Test
+    public void keepsItsViewModelOnRecreationAndReleasesThePlayerWhenFinished() throws Exception {
+        try (TestBackend backend = new TestBackend(folder.getRoot().toPath())) {
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainVM viewModel = controller.get().viewModel;
+            LiveData<Boolean> playing = viewModel.audioService.isPlaying;
+            controller.pause().resume().pause().resume();
+            controller.recreate();
+            assertSame(viewModel, controller.get().viewModel);
+
+            controller.pause().stop().destroy();
+            assertFalse(playing.hasObservers());
+        }
     }
 }

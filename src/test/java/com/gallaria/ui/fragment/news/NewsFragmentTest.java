@@ -56,6 +56,9 @@ public class NewsFragmentTest {
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals("https://www.radio.example/tickets", opened.getDataString());
             assertNull(shadowOf(web).getLastLoadedUrl());
+            // A phone link keeps its own scheme.
+            shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "tel:+420777123456");
+            assertEquals("tel:+420777123456", shadowOf(activity).getNextStartedActivity().getDataString());
         }
     }
 

@@ -35,7 +35,7 @@ public class ProgramFragmentTest {
     public void showsTodayAndTomorrowUnderTheirHeadersFromTheCurrentShowAndOpensOne() throws Exception {
         String now = LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm"));
         try (TestBackend backend = new TestBackend(folder.getRoot().toPath()).file("api/schedule/YOUR_APP_ID.json", "["
-                + show(0, "00:00", "Night") + "," + show(0, now, "On air") + "," + show(1, "08:00", "Breakfast") + "]")) {
+                + show(-1, "23:00", "Late") + "," + show(0, "00:00", "Night") + "," + show(0, now, "On air") + "," + show(1, "08:00", "Breakfast") + "]")) {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             Screens.open(activity, R.id.buttonHomeScreenProgram, R.id.action_homescreenFragment_to_programFragment);
             RecyclerView list = activity.findViewById(R.id.recyclerViewProgram);
@@ -45,6 +45,8 @@ public class ProgramFragmentTest {
             assertEquals(Arrays.asList(now, "On air", "On air text"), Screens.texts(onAir));
             assertEquals(View.VISIBLE, onAir.findViewById(R.id.progressBarItemProgram).getVisibility());
             assertEquals(View.VISIBLE, onAir.findViewById(R.id.textViewItemProgramProgressTime).getVisibility());
+            // The show before ends where the next one shown starts, so it is not on the air.
+            assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(2).findViewById(R.id.progressBarItemProgram).getVisibility());
             assertEquals(Arrays.asList("Program", "Today", "00:00", "Night", "Night text", now, "On air", "On air text",
                     "Tomorrow", "08:00", "Breakfast", "Breakfast text"), Screens.rows(list));
 
