@@ -22,7 +22,7 @@ public class CropFileFunction implements Function {
         // result.
         if (!this.cropper.outputFile.exists()) {
             throw new FileNotFoundException(
-                    String.format("Cropped file not saved", cropper.outputFile.getAbsolutePath()));
+                    String.format("Cropped file not saved: %s", cropper.outputFile.getAbsolutePath()));
         }
 
         // Typed image/jpeg because the crop output is named with a jpg extension.

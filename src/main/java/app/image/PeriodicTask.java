@@ -72,6 +72,7 @@ public abstract class PeriodicTask {
                     Future<?> future = PeriodicTask.this.future;
                     if (future != null) {
                         future.cancel(false);
+                        running = false;
                     } else {
                         Intrinsics.throwNpe();
                         throw null;

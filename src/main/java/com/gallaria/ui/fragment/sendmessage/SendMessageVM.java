@@ -379,6 +379,14 @@ public final class SendMessageVM extends BaseVM {
         return enabled;
     }
 
+    // Each timer owns a thread, which ends with the view model.
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        recordTimer.executor.shutdownNow();
+        playbackTimer.executor.shutdownNow();
+    }
+
     @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         // The recording file is deleted and the image path cleared when the lifecycle owner is

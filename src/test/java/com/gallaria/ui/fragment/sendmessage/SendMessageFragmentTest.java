@@ -168,6 +168,15 @@ public class SendMessageFragmentTest {
     }
 
     @Test
+    public void leavingTheScreenEndsTheThreadsOfItsRecordingTimers() throws Exception {
+        activity.onBackPressed();
+        TestBackend.pump(300);
+        assertEquals(R.id.homescreenFragment, Navigation.findNavController(activity, R.id.content).getCurrentDestination().getId());
+        assertTrue(fragment.viewModel.recordTimer.executor.isShutdown());
+        assertTrue(fragment.viewModel.playbackTimer.executor.isShutdown());
+    }
+
+    @Test
     public void aRefusedMicrophoneShowsTheRationaleAndSendsNothing() throws Exception {
         touch(activity.findViewById(R.id.buttonLayoutSendMessageRecordRecord));
         TestBackend.pump(300);
