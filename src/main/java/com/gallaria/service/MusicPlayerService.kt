@@ -232,12 +232,15 @@ class MusicPlayerService : Service() {
      * every 5 seconds on the io scheduler and may overlap, since flatMap has no concurrency limit.
      */
     fun startPolling() {
+        // A poll that already runs is replaced, not run twice.
+        stopPolling()
         // Make a polling request to the backend
         val subscription =
             Observable.interval(5, 5, TimeUnit.SECONDS, Schedulers.io())
                 .startWith(1L)
                 .flatMap({
                     apiHolder.api.getService().getRadioInfo("kiss.json")
+                        .doOnError { it.printStackTrace() }.onErrorResumeNext(Observable.empty())
                 }, false, Integer.MAX_VALUE)
                 .compose(RxTransformers::transformObservable)
                 .subscribeWith(object : DisposableObserver<RadioStreamResponse>() {
@@ -256,8 +259,8 @@ class MusicPlayerService : Service() {
                         updateNotificationContent()
                     }
 
-                    // An error ends the stream, so polling stops until startPolling is called
-                    // again.
+                    // A failed request is printed and skipped, so polling goes on; any other error
+                    // ends the stream, and polling stops until startPolling is called again.
                     override fun onError(exception: Throwable) {
                         exception.printStackTrace()
                     }

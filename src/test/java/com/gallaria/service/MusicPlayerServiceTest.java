@@ -2,9 +2,18 @@ package com.gallaria.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
 
 import android.content.Intent;
+
+import io.reactivex.disposables.Disposable;
+
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,13 +54,23 @@ public class MusicPlayerServiceTest {
         assertTrue(service.audioService.isPlaying.getValue());
         assertEquals("Tune", service.audioService.songName.getValue());
         assertEquals("Band", service.audioService.artistName.getValue());
+        NotificationManager notifications = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(notifications.getNotificationChannel(shadowOf(service).getLastForegroundNotification().getChannelId()));
 
-        controller.withIntent(new Intent(intent).setAction(MusicPlayerService.CMD_TOGGLE_PLAY)).startCommand(0, 2);
+        // Started again while playing: the running poll is replaced, not doubled.
+        Field polling = MusicPlayerService.class.getDeclaredField("pollingSubscription");
+        polling.setAccessible(true);
+        Disposable firstPoll = (Disposable) polling.get(service);
+        controller.withIntent(intent).startCommand(0, 2);
+        TestBackend.pump(300);
+        assertTrue(firstPoll.isDisposed());
+
+        controller.withIntent(new Intent(intent).setAction(MusicPlayerService.CMD_TOGGLE_PLAY)).startCommand(0, 3);
         TestBackend.pump(300);
         assertFalse(service.audioService.player.h());
         assertFalse(service.audioService.isPlaying.getValue());
 
-        controller.withIntent(new Intent(intent).setAction(MusicPlayerService.CMD_TOGGLE_PLAY)).startCommand(0, 3);
+        controller.withIntent(new Intent(intent).setAction(MusicPlayerService.CMD_TOGGLE_PLAY)).startCommand(0, 4);
         TestBackend.pump(300);
         assertTrue(service.audioService.player.h());
         assertTrue(service.audioService.isPlaying.getValue());
