@@ -23,10 +23,10 @@ public final class PlaybackStartObserver extends io.reactivex.observers.Disposab
          owner.isPlaying.setValue(Boolean.valueOf(true));
          n0 player = owner.player;
          player.j();
-         // The listener gets this observer, so later state and error callbacks reach the owning
-         // RadioPlayer.
          // The listener of an earlier start is replaced, so each event is handled once.
          player.c.g.removeIf(holder -> holder.a instanceof PlayerEventListener);
+         // The listener gets this observer, so later state and error callbacks reach the owning
+         // RadioPlayer.
          player.c.g.addIfAbsent(new k_2.a(new PlayerEventListener(this)));
          dispose();
       }
