@@ -88,7 +88,7 @@ public final class ProgramListObserver extends DisposableSingleObserver {
                     // A selected entry at index 2 sets the page index to 3. A selected entry at
                     // index 0 leaves the page index unchanged.
                     if (scheduleResponse.selected && index != 0) {
-                        this.vm.getPageIndex().postValue(Integer.valueOf(nextIndex));
+                        this.vm.getPageIndex().postValue(nextIndex);
                     }
                 } catch (IndexOutOfBoundsException outOfBounds) {
                     // With no following entry, the tag falls back to "00:00".

@@ -35,7 +35,7 @@ import ss.com.bannerslider.Slider;
  * state and banner slider. Dirty bits: 1 artist name, 2 play icon, 4 status text, 8 song name, 16
  * player state, 32 view model, 64 full invalidation.
  */
-public class HomescreenItemBinding extends HomescreenItemBindingBase implements ItemClickListener.ItemClickCallback {
+public class HomescreenItemBinding extends HomescreenBindingBase implements ItemClickListener.ItemClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -170,7 +170,7 @@ public class HomescreenItemBinding extends HomescreenItemBindingBase implements 
             slider.e = new SliderPageListener(items, slider);
         }
         if ((flags & 105) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerTextView, (CharSequence) playerText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerTextView, playerText);
         }
     }
 

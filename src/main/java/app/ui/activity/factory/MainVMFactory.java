@@ -27,7 +27,7 @@ public final class MainVMFactory implements Factory {
 
    @Override
    public Object get() {
-      // RadioPlayer goes into audioService, GallaRiaApiHolder into gallaRiaApiService and
+      // RadioPlayer goes into audioService, ApiHolder into gallaRiaApiService and
       // CommercialPreferences into dataService.
       MainVM myVM = new MainVM();
       myVM.audioService = this.dataManagerProvider.get();

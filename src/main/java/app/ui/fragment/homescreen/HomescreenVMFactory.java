@@ -31,7 +31,7 @@ public final class HomescreenVMFactory implements Factory {
    @Override
    public Object get() {
       // Every call returns a new HomescreenVM. Its audioService gets RadioPlayer, its
-      // gallaRiaApiService gets GallaRiaApiHolder and its dataService gets CommercialPreferences.
+      // gallaRiaApiService gets ApiHolder and its dataService gets CommercialPreferences.
       HomescreenVM myVM = (new HomescreenVM());
       myVM.audioService = this.dataManagerProvider.get();
       myVM.gallaRiaApiService = this.preferencesProvider.get();

@@ -40,7 +40,7 @@ public abstract class BaseVM
      */
     public BaseVM() {
         MutableLiveData<Integer> playIcon = new MutableLiveData<>();
-        playIcon.setValue(Integer.valueOf(R.drawable.ic_play));
+        playIcon.setValue(R.drawable.ic_play);
         this.playIcon = playIcon;
         playerState = new MutableLiveData<>();
     }
@@ -104,7 +104,6 @@ public abstract class BaseVM
     }
 
     public final <T> void subscribeSingle(Single<T> singleObservable, io.reactivex.observers.DisposableSingleObserver<T> disposableSingleObserver) {
-        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // The observer is added to disposables after subscribing, so clearing the VM in b() also
         // covers this subscription.
         singleObservable.compose(com.gallaria.util.RxTransformers::transformSingle).subscribe(disposableSingleObserver);
@@ -147,7 +146,6 @@ public abstract class BaseVM
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     private final void initPlayer() {
         if (isPlayerEnabled()) {
-            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             Context context = App.Companion.getInstance().getApplicationContext();
             com.github.pwittchen.reactivenetwork.library.rx2.network.observing.NetworkObservingStrategy strategy;
             // Android 6.0 and newer get their own network observing strategy
@@ -160,9 +158,9 @@ public abstract class BaseVM
             // context and strategy are checked, with these messages, before the flowable is built.
             com.github.pwittchen.reactivenetwork.library.rx2.Preconditions.checkNotNull(context, "context == null");
             com.github.pwittchen.reactivenetwork.library.rx2.Preconditions.checkNotNull(strategy, "strategy == null");
-            Observable networkFlowable = strategy.observeNetworkConnectivity(context).compose(com.gallaria.util.RxTransformers::transformObservable);
+            Observable networkObservable = strategy.observeNetworkConnectivity(context).compose(com.gallaria.util.RxTransformers::transformObservable);
             ConnectivityObserver connectivityObserver = new ConnectivityObserver(this);
-            networkFlowable.subscribe(connectivityObserver);
+            networkObservable.subscribe(connectivityObserver);
             // The connectivity observer joins disposables, so b() covers it along with the single
             // subscriptions.
             disposables.add(connectivityObserver);

@@ -62,9 +62,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
      */
     @Override
     public boolean onSupportNavigateUp() {
-        NavController controller = Navigation.findNavController(this, R.id.content);
-        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this, viewId)");
-        return controller.navigateUp();
+        return Navigation.findNavController(this, R.id.content).navigateUp();
     }
 
     @Override
@@ -101,23 +99,18 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
             @Override
             public final void onClick(View view) {
                 MainActivity mainActivity = MainActivity.this;
-                Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 mainActivity.hideKeyboard(view);
             }
         });
         NavController controller = Navigation.findNavController(this, R.id.content);
-        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavContro\u2026m.radio.R.id.content)");
         this.navController = controller;
         NavController navController = this.navController;
         if (navController != null) {
             NavGraph graph = navController.getGraph();
-            Intrinsics.checkExpressionValueIsNotNull(graph, "navController.graph");
-            kotlin.jvm.functions.Function0<Boolean> upListener = () -> false;
             Set hashSet = new HashSet();
             hashSet.add(graph.getStartDestination());
-            AppBarConfiguration.OnNavigateUpListener fallbackListener = upListener::invoke;
+            AppBarConfiguration.OnNavigateUpListener fallbackListener = () -> false;
             AppBarConfiguration configuration = new AppBarConfiguration.Builder(hashSet).setFallbackOnNavigateUpListener(fallbackListener).build();
-            Intrinsics.checkExpressionValueIsNotNull(configuration, "AppBarConfiguration.Buil\u2026eUpListener)\n    .build()");
             if (navController == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
@@ -131,7 +124,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
                     NavigationUI.setupWithNavController(navigationView, currentController);
                     WeakReference weakReference = new WeakReference(navigationView);
                     ((NavigationView) findCachedView(ViewIds.navigation_view)).setNavigationItemSelectedListener(this);
-                    ((DrawerLayout) findCachedView(ViewIds.drawer_layout)).setDrawerLockMode(1);
+                    ((DrawerLayout) findCachedView(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     // Uses the same id string that HomescreenVM passes to the API.
                     FirebaseMessaging.a().a("YOUR_RADIO_ID");
                     return;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.gallaria.ui.activity.main.MainActivity
 import app.ui.base.BaseFragment2
-import app.ui.binding.HomescreenItemBindingBase as HomescreenBindingBase
+import app.ui.binding.HomescreenBindingBase
 import app.ui.fragment.homescreen.event.NavigateToInterviewsEvent
 import cz.anywhere.kiss98.BuildConfig
 import cz.anywhere.kiss98.R

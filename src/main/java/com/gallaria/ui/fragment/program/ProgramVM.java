@@ -30,7 +30,7 @@ public final class ProgramVM extends BaseVM {
     public ProgramVM() {
         // The page index is given 0 before it is assigned, so it starts at 0 rather than empty.
         MutableLiveData<Integer> initialPageIndex = new MutableLiveData<>();
-        initialPageIndex.setValue(Integer.valueOf(0));
+        initialPageIndex.setValue(0);
         pageIndex = initialPageIndex;
         loadingEnabled = true;
     }

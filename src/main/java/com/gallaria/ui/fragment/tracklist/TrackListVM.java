@@ -3,7 +3,6 @@ package com.gallaria.ui.fragment.tracklist;
 import com.gallaria.api.response.trackList.Track;
 import app.data.ArrayListNullGuard;
 import app.data.HomescreenListDecorator;
-import app.data.ApiHolder;
 import app.data.NonNullTrackMapper;
 import app.data.TrackDayContainsFilter;
 import app.list.LayoutItem;
@@ -30,8 +29,7 @@ public final class TrackListVM extends BaseVM {
         // EmptyState is posted before the request starts, so the view has a state while the track
         // list is still loading.
         getPlayerState().setValue(EmptyState.instance);
-        ApiHolder apiService = getGallaRiaApiService();
-        RadioApi radioApi = apiService.api.getService();
+        RadioApi radioApi = getGallaRiaApiService().api.getService();
         if (radioApi == null) {
             Intrinsics.throwNpe();
             throw null;

@@ -13,10 +13,9 @@ import com.gallaria.view.loading.LoadingView;
 import ss.com.bannerslider.Slider;
 
 /**
- * Holds the home screen's bound views and its HomescreenVM; HomescreenItemBinding binds them. The
- * fragment names this class HomescreenBindingBase.
+ * Holds the home screen's bound views and its HomescreenVM; HomescreenItemBinding binds them.
  */
-public abstract class HomescreenItemBindingBase extends ViewDataBinding {
+public abstract class HomescreenBindingBase extends ViewDataBinding {
     public final AppCompatImageView playerImageView;
     public final AppCompatImageView playButton;
     public final AppCompatImageView shineImageView;
@@ -26,7 +25,7 @@ public abstract class HomescreenItemBindingBase extends ViewDataBinding {
     public final TextView playerTextView;
     public HomescreenVM viewModel;
 
-    public HomescreenItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    public HomescreenBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView playerImageView, AppCompatImageView playButton, AppCompatImageView shineImageView,
             ConstraintLayout contentLayout, LoadingView loadingView, Slider slider, TextView playerTextView) {
         super(_bindingComponent, _root, _localFieldCount);
