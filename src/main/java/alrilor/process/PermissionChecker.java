@@ -1,7 +1,7 @@
 package alrilor.process;
 
-import e.i.a.c_2;
-import e.i.a.d_2;
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -29,10 +29,9 @@ public final class PermissionChecker extends BaseProcessor<PickAction> {
         if (this.permissions.length == 0) {
             return Observable.just(PickAction.Get);
         } else {
-            d_2 rxPermissions = new d_2(holder.getActivity());
+            RxPermissions rxPermissions = new RxPermissions(holder.getActivity());
             String[] requested = this.permissions;
-            Observable<PickAction> result = Observable.just(d_2.b)
-                    .compose(new c_2(rxPermissions, requested))
+            Observable<PickAction> result = rxPermissions.requestEach(requested)
                     .buffer(this.permissions.length)
                     .flatMapIterable(new Function() {
                         @Override
@@ -43,9 +42,9 @@ public final class PermissionChecker extends BaseProcessor<PickAction> {
                     .flatMap(new Function() {
                         @Override
                         public Object apply(Object o) {
-                            e.i.a.a permission = (e.i.a.a) o;
+                            Permission permission = (Permission) o;
                             // 通过记为-1，否则根据权限的状态记为2或3
-                            return Observable.just(Integer.valueOf(permission.b ? -1 : permission.c ? 2 : 3));
+                            return Observable.just(Integer.valueOf(permission.granted ? -1 : permission.shouldShowRequestPermissionRationale ? 2 : 3));
                         }
                     })
                     .toList()

@@ -18,8 +18,7 @@ public class UriLoaderSubscriber implements ObservableOnSubscribe<MediaResult> {
 
     @Override
     public void subscribe(ObservableEmitter<MediaResult> emitter) throws IOException {
-        ObservableEmitter<MediaResult> d = emitter;
-        if (d.isDisposed()) {
+        if (emitter.isDisposed()) {
             return;
         }
         //如果Uri是content类型，则通过ContentResolver获取，否则通过Url下载获取文件
@@ -30,10 +29,10 @@ public class UriLoaderSubscriber implements ObservableOnSubscribe<MediaResult> {
                     this.loader.uri.getScheme()) ?
                     UriLoader.loadFromContentResolver(this.loader) :
                     UriLoader.downloadFromUrl(this.loader);
-            d.onNext(result);
-            d.onComplete();
+            emitter.onNext(result);
+            emitter.onComplete();
         } catch (FileNotFoundException e) {
-            d.onError(e);
+            emitter.onError(e);
         }
 
     }

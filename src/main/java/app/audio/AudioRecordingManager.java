@@ -20,7 +20,7 @@ public final class AudioRecordingManager
 
 	public final i_2 audioPlayer;
 
-	public MutableLiveData<Boolean> isRecording;
+	public MutableLiveData<Boolean> recordingReady;
 
 	public File recordedFile;
 
@@ -41,15 +41,14 @@ public final class AudioRecordingManager
 		this.audioRecorder = audioRecorder;
 		this.audioPlayer = audioPlayer;
 
-		this.isRecording = new MutableLiveData<>();
+		this.recordingReady = new MutableLiveData<>();
 		// Starts as false so observers see a value at once.
-		isRecording.setValue(false);
+		recordingReady.setValue(false);
 	}
 
 	public final Single<File> createRecordingFile()
 	{
 		Single<File> single = Single.create(RecordingFileCreator.INSTANCE);
-		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026onSuccess(file)\n        }");
 		return single;
 	}
 
@@ -79,11 +78,10 @@ public final class AudioRecordingManager
 				it.onSuccess(true);
 			}
 		});
-		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026onSuccess(true)\n        }");
 		return single;
 	}
 
-	public final Single<Integer> getRecordingLength()
+	public final Single<Integer> stopRecording()
 	{
 		Single<Integer> single = Single.create(new SingleOnSubscribe<Integer>()
 		{
@@ -100,7 +98,6 @@ public final class AudioRecordingManager
 				it.onSuccess(length);
 			}
 		});
-		kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(single, "Single.create {\n        \u2026Success(length)\n        }");
 		return single;
 	}
 }

@@ -111,7 +111,7 @@ public final class SendMessageRepository {
      */
     public final void clearFields() {
         this.messageText.postValue("");
-        this.imagePath.postValue((String) null);
+        this.imagePath.postValue(null);
     }
 
     /**

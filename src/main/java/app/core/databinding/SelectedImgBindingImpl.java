@@ -200,7 +200,7 @@ public class SelectedImgBindingImpl extends SelectedImgBinding {
         @Override
         public void onClick(View arg0) {
             switch (action) {
-                case 0: value.openImagePicker(); break;
+                case 0: value.onBackClick(); break;
                 case 1: value.clearSelectedImage(); break;
                 default: value.sendMessage(); break;
             }

@@ -292,7 +292,7 @@ public class SendMessageBindingImpl extends SendMessageBinding {
             switch (action) {
                 case 0: value.onCameraClick(); break;
                 case 1: value.onGalleryClick(); break;
-                case 2: value.sendTextMessage(); break;
+                case 2: value.openSelectedImage(); break;
                 case 3: value.onPlayPauseClick(); break;
                 case 4: value.resetRecording(); break;
                 default: value.onRecordClick(); break;

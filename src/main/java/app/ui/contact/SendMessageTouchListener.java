@@ -16,7 +16,7 @@ public final class SendMessageTouchListener implements View.OnTouchListener {
         if (event.getAction() == 0 && !viewModel.getPlaybackTimer().running) {
             viewModel.addPlaceholderMessage();
         } else if (event.getAction() == 0 && viewModel.getPlaybackTimer().running) {
-            viewModel.startRecording(false);
+            viewModel.stopRecording(false);
         }
         // Returning false leaves the event unconsumed, so the view still handles it.
         return false;

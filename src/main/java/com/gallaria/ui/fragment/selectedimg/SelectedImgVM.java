@@ -30,7 +30,7 @@ public final class SelectedImgVM extends BaseVM {
         return this.messageManager;
     }
 
-    public final void openImagePicker() {
+    public final void onBackClick() {
         this.postEvent(new app.ui.selectedimg.item.SelectedImgCell());
     }
 
@@ -38,7 +38,7 @@ public final class SelectedImgVM extends BaseVM {
         SendMessageRepository manager = this.getMessageManager();
         MutableLiveData<String> imagePath = manager.imagePath;
         // The path is set to null first, and ImageClearedEvent is posted after it.
-        imagePath.setValue((String) null);
+        imagePath.setValue(null);
         this.postEvent(new SelectedImgItem());
     }
 
@@ -48,7 +48,7 @@ public final class SelectedImgVM extends BaseVM {
         getPlayerState().setValue(LoadingState.instance);
         SendMessageRepository manager = this.getMessageManager();
 
-        subscribeSingle(manager.sendMessage((byte[]) null), new DisposableSingleObserver<ResponseBody>() {
+        subscribeSingle(manager.sendMessage(null), new DisposableSingleObserver<ResponseBody>() {
             @Override
             public void onSuccess(ResponseBody t) {
                 getPlayerState().setValue(NormalState.instance);

@@ -59,13 +59,13 @@ public final class SendMessageVM extends BaseVM {
         // When this recorder flag is set, the length is fetched first and sendAfter triggers the
         // send. Otherwise the send happens at once with whatever file exists.
         if (audioRecordingManager.audioRecorder.d) {
-            startRecording(true);
+            stopRecording(true);
         } else {
             sendRecording();
         }
     }
 
-    public final void sendTextMessage() {
+    public final void openSelectedImage() {
         SendMessageRepository sendMessageRepository = messageManager;
         // If the path is null, String.valueOf yields the text "null", and that text is posted.
         String valueOf = String.valueOf(sendMessageRepository.imagePath.getValue());
@@ -100,7 +100,7 @@ public final class SendMessageVM extends BaseVM {
         } else if (ordinal == PlayerState.Finished.ordinal()) {
             // A finished recording is replayed from zero, so the counter and the timer are reset
             // before playback restarts.
-            recordSeconds.postValue((Integer)0);
+            recordSeconds.postValue(0);
             recordTimer.reset();
             startPlayback();
         }
@@ -200,10 +200,10 @@ public final class SendMessageVM extends BaseVM {
             @Override
             public void onChanged(Object o) {
                 Integer seconds = (Integer) o;
-                SendMessageVM.this.getHasRecording().setValue(Boolean.valueOf(seconds.intValue() > 0));
+                SendMessageVM.this.getHasRecording().setValue(seconds.intValue() > 0);
                 // Stop once the recording limit is reached
                 if (seconds.intValue() >= 29) {
-                    SendMessageVM.this.startRecording(false);
+                    SendMessageVM.this.stopRecording(false);
                 }
             }
         });
@@ -237,22 +237,22 @@ public final class SendMessageVM extends BaseVM {
             }
         });
         AudioRecordingManager audioRecordingManager = this.recordService;
-        audioRecordingManager.isRecording.observeForever(new Observer() {
+        audioRecordingManager.recordingReady.observeForever(new Observer() {
             @Override
             public void onChanged(Object o) {
                 Boolean valid = (Boolean) o;
                 MutableLiveData<Integer> buttonText;
                 int textRes;
                 if (valid) {
-                    SendMessageVM.this.getSubDescription().setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description_valid));
+                    SendMessageVM.this.getSubDescription().setValue(R.string.sendmsgscreen_sub_description_valid);
                     buttonText = SendMessageVM.this.getSendButtonText();
                     textRes = R.string.sendmsgscreen_btn_send_msg_description_valid;
                 } else {
-                    SendMessageVM.this.getSubDescription().setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+                    SendMessageVM.this.getSubDescription().setValue(R.string.sendmsgscreen_sub_description);
                     buttonText = SendMessageVM.this.getSendButtonText();
                     textRes = R.string.sendmsgscreen_btn_send_msg_description;
                 }
-                buttonText.setValue(Integer.valueOf(textRes));
+                buttonText.setValue(textRes);
             }
         });
     }
@@ -263,7 +263,7 @@ public final class SendMessageVM extends BaseVM {
 
     public final void clearMessageText() {
         SendMessageRepository sendMessageRepository = messageManager;
-        sendMessageRepository.imagePath.postValue((String) null);
+        sendMessageRepository.imagePath.postValue(null);
     }
 
     public final void resetRecording() {
@@ -273,7 +273,7 @@ public final class SendMessageVM extends BaseVM {
             recordedFile.delete();
             // The recording flag is cleared only when a file existed. The counters and the record
             // timer are reset in every case, while the playback timer is not.
-            audioRecordingManager.isRecording.setValue(false);
+            audioRecordingManager.recordingReady.setValue(false);
         }
         playbackSeconds.setValue(0);
         recordSeconds.setValue(0);
@@ -287,11 +287,11 @@ public final class SendMessageVM extends BaseVM {
         resetRecording();
     }
 
-    public final void startRecording(boolean sendAfter) {
+    public final void stopRecording(boolean sendAfter) {
         AudioRecordingManager audioRecordingManager = recordService;
         // On success the duration, the recording flag and the timers are updated before any send.
         // On error nothing is sent.
-        subscribeSingle(audioRecordingManager.getRecordingLength(), new io.reactivex.observers.DisposableSingleObserver() {
+        subscribeSingle(audioRecordingManager.stopRecording(), new io.reactivex.observers.DisposableSingleObserver() {
             @Override
             public void onError(Throwable th) {
                 String message = th.getMessage();
@@ -303,9 +303,9 @@ public final class SendMessageVM extends BaseVM {
             @Override
             public void onSuccess(Object o) {
                 int intValue = ((Number) o).intValue();
-                SendMessageVM.this.getRecordDuration().setValue(Integer.valueOf(intValue));
+                SendMessageVM.this.getRecordDuration().setValue(intValue);
                 // This flag drives the description and button texts observed in initObservables.
-                SendMessageVM.this.getRecordService().isRecording.setValue(Boolean.valueOf(true));
+                SendMessageVM.this.getRecordService().recordingReady.setValue(true);
                 SendMessageVM.this.getPlaybackTimer().reset();
                 // The record timer's limit is set from the measured length, for example 12 seconds
                 // gives 12000 ms. Replays then stop at the recording's real end instead of at
@@ -418,29 +418,29 @@ public final class SendMessageVM extends BaseVM {
     }
 
     public SendMessageVM() {
-        MutableLiveData<Integer> qVar = new MutableLiveData<Integer>();
+        MutableLiveData<Integer> qVar = new MutableLiveData<>();
         qVar.setValue(0);
         this.recordDuration = qVar;
-        MutableLiveData<Integer> qVar2 = new MutableLiveData<Integer>();
+        MutableLiveData<Integer> qVar2 = new MutableLiveData<>();
         qVar2.setValue(0);
         this.playbackSeconds = qVar2;
-        MutableLiveData<Integer> qVar3 = new MutableLiveData<Integer>();
+        MutableLiveData<Integer> qVar3 = new MutableLiveData<>();
         qVar3.setValue(0);
         this.recordSeconds = qVar3;
-        MutableLiveData<Integer> qVar4 = new MutableLiveData<Integer>();
-        qVar4.setValue(Integer.valueOf(R.drawable.ic_play));
+        MutableLiveData<Integer> qVar4 = new MutableLiveData<>();
+        qVar4.setValue(R.drawable.ic_play);
         this.playIcon2 = qVar4;
-        MutableLiveData<PlayerState> qVar5 = new MutableLiveData<PlayerState>();
+        MutableLiveData<PlayerState> qVar5 = new MutableLiveData<>();
         qVar5.setValue(PlayerState.InitialStart);
         this.playbackState = qVar5;
-        MutableLiveData<Boolean> qVar6 = new MutableLiveData<Boolean>();
-        qVar6.setValue(Boolean.valueOf(false));
+        MutableLiveData<Boolean> qVar6 = new MutableLiveData<>();
+        qVar6.setValue(false);
         this.hasRecording = qVar6;
-        MutableLiveData<Integer> qVar7 = new MutableLiveData<Integer>();
-        qVar7.setValue(Integer.valueOf(R.string.sendmsgscreen_sub_description));
+        MutableLiveData<Integer> qVar7 = new MutableLiveData<>();
+        qVar7.setValue(R.string.sendmsgscreen_sub_description);
         this.subDescription = qVar7;
-        MutableLiveData<Integer> qVar8 = new MutableLiveData<Integer>();
-        qVar8.setValue(Integer.valueOf(R.string.sendmsgscreen_btn_send_msg_description));
+        MutableLiveData<Integer> qVar8 = new MutableLiveData<>();
+        qVar8.setValue(R.string.sendmsgscreen_btn_send_msg_description);
         this.sendButtonText = qVar8;
         this.enabled = true;
         // Both timers tick every 1000 ms up to 30000 ms. The record timer's limit is later
@@ -450,7 +450,7 @@ public final class SendMessageVM extends BaseVM {
             public void onTick(long millis) {
                 // One is added after the seconds are truncated, so a tick of 2500 ms shows 3 here.
                 // The playback counter below shows 2 for the same value.
-                SendMessageVM.this.getRecordSeconds().postValue(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis) + 1));
+                SendMessageVM.this.getRecordSeconds().postValue((int) TimeUnit.MILLISECONDS.toSeconds(millis) + 1);
             }
 
             @Override
@@ -459,7 +459,7 @@ public final class SendMessageVM extends BaseVM {
         this.playbackTimer = new PeriodicTask(1000L, 30000L) {
             @Override
             public void onTick(long millis) {
-                SendMessageVM.this.getPlaybackSeconds().postValue(Integer.valueOf((int) TimeUnit.MILLISECONDS.toSeconds(millis)));
+                SendMessageVM.this.getPlaybackSeconds().postValue((int) TimeUnit.MILLISECONDS.toSeconds(millis));
             }
 
             @Override

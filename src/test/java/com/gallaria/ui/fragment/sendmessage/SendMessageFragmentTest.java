@@ -26,6 +26,7 @@ import androidx.navigation.Navigation;
 import com.gallaria.ui.activity.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.yalantis.ucrop.UCrop;
 
 import cz.anywhere.kiss98.R;
 
@@ -121,9 +122,9 @@ public class SendMessageFragmentTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         TestBackend.pump(300);
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
-        Uri output = crop.intent.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Uri output = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         Files.copy(photo.toPath(), new File(output.getPath()).toPath());
-        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", output));
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         TestBackend.pump(300);
         assertEquals(output.getPath(), fragment.viewModel.messageManager.imagePath.getValue());
         assertEquals(0, messages().size());

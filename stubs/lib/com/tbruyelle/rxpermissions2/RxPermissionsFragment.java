@@ -1,6 +1,6 @@
 // Part of the RxPermissions stand-in (com.github.tbruyelle:rxpermissions, not served): a headless
 // fragment that asks Android for permissions and hands each answer to whoever waits for it.
-package e.i.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
 
@@ -11,16 +11,16 @@ import io.reactivex.subjects.Subject;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PermissionsFragment extends Fragment {
+public final class RxPermissionsFragment extends Fragment {
     static final int REQUEST_CODE = 42;
 
-    private final Map<String, Subject<a>> waiting = new HashMap<>();
+    private final Map<String, Subject<Permission>> waiting = new HashMap<>();
 
-    public PermissionsFragment() {
+    public RxPermissionsFragment() {
         setRetainInstance(true);
     }
 
-    synchronized void waiting(String permission, Subject<a> answer) {
+    synchronized void waiting(String permission, Subject<Permission> answer) {
         waiting.put(permission, answer);
     }
 
@@ -43,7 +43,7 @@ public final class PermissionsFragment extends Fragment {
             grantResults = new int[0];
         }
         for (int i = 0; i < permissions.length; i++) {
-            Subject<a> answer;
+            Subject<Permission> answer;
             synchronized (this) {
                 answer = waiting.remove(permissions[i]);
             }
@@ -51,7 +51,7 @@ public final class PermissionsFragment extends Fragment {
                 continue;
             }
             boolean granted = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            answer.onNext(new a(permissions[i], granted, !granted && shouldShowRequestPermissionRationale(permissions[i])));
+            answer.onNext(new Permission(permissions[i], granted, !granted && shouldShowRequestPermissionRationale(permissions[i])));
             answer.onComplete();
         }
     }
