@@ -20,11 +20,11 @@ public final class PlaybackStartObserver extends io.reactivex.observers.Disposab
          // Playback is started before isPlaying is set to true, so observers never see true while
          // the player is still stopped.
          owner.player.a(true);
-         owner.isPlaying.setValue(Boolean.valueOf(true));
+         owner.isPlaying.setValue(true);
          n0 player = owner.player;
          player.j();
          // The listener of an earlier start is replaced, so each event is handled once.
-         player.c.g.removeIf(holder -> holder.a instanceof PlayerEventListener);
+         player.c.g.removeIf(holder -> holder.listener instanceof PlayerEventListener);
          // The listener gets this observer, so later state and error callbacks reach the owning
          // RadioPlayer.
          player.c.g.addIfAbsent(new k_2.a(new PlayerEventListener(this)));

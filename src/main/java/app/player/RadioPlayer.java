@@ -37,7 +37,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Plays the stream, optionally after one commercial, and exposes its state through the q fields.
+ * Plays the stream, optionally after one commercial, and exposes its state through its LiveData fields.
  */
 public final class RadioPlayer implements f0.b_2 {
    public Campaign currentCommercial;
@@ -111,8 +111,7 @@ public final class RadioPlayer implements f0.b_2 {
                   throw null;
                } else {
                   RadioPlayer.this.player.a(true);
-                  MutableLiveData playing = RadioPlayer.this.isPlaying;
-                  playing.setValue(Boolean.valueOf(true));
+                  RadioPlayer.this.isPlaying.setValue(true);
                   dispose();
                }
             }
@@ -237,8 +236,7 @@ public final class RadioPlayer implements f0.b_2 {
                Intrinsics.checkParameterIsNotNull(t, "t");
                throw null;
             } else {
-               MutableLiveData playing = RadioPlayer.this.isPlaying;
-               playing.setValue(Boolean.valueOf(false));
+               RadioPlayer.this.isPlaying.setValue(false);
                dispose();
             }
          }
@@ -250,8 +248,7 @@ public final class RadioPlayer implements f0.b_2 {
 	 */
 	public final void updatePlayingState() {
       if(!player.h()) {
-         MutableLiveData playing = isPlaying;
-         playing.setValue(Boolean.valueOf(false));
+         isPlaying.setValue(false);
       }
 
    }

@@ -39,23 +39,23 @@ public final class RadioStreamResponse {
 
             RadioStreamResponse thatRadioStreamResponse = (RadioStreamResponse)o;
 
-            if(Intrinsics.areEqual((Object) artist, (Object) thatRadioStreamResponse.artist)) {
+            if(Intrinsics.areEqual(artist, thatRadioStreamResponse.artist)) {
 
                 String thisImg = img;
                 String thatImg = thatRadioStreamResponse.img;
-                if(Intrinsics.areEqual((Object) thisImg, (Object) thatImg)) {
+                if(Intrinsics.areEqual(thisImg, thatImg)) {
                     String thisItunesPreview = itunesPreview;
                     String thatItunesPreview = thatRadioStreamResponse.itunesPreview;
-                    if(Intrinsics.areEqual((Object) thisItunesPreview, (Object) thatItunesPreview)) {
+                    if(Intrinsics.areEqual(thisItunesPreview, thatItunesPreview)) {
                         String thisItunesPrice = itunesPrice;
                         String thatItunesPrice = thatRadioStreamResponse.itunesPrice;
-                        if(Intrinsics.areEqual((Object) thisItunesPrice, (Object) thatItunesPrice)) {
+                        if(Intrinsics.areEqual(thisItunesPrice, thatItunesPrice)) {
                             String thisItunesUrl = itunesUrl;
                             String thatItunesUrl = thatRadioStreamResponse.itunesUrl;
-                            if(Intrinsics.areEqual((Object) thisItunesUrl, (Object) thatItunesUrl)) {
+                            if(Intrinsics.areEqual(thisItunesUrl, thatItunesUrl)) {
                                 String thisSong = song;
                                 String thatSong = thatRadioStreamResponse.song;
-                                if(Intrinsics.areEqual((Object) thisSong, (Object) thatSong)) {
+                                if(Intrinsics.areEqual(thisSong, thatSong)) {
                                     int thisTimestamp = timestamp;
                                     int thatTimestamp = thatRadioStreamResponse.timestamp;
                                     if(thisTimestamp==thatTimestamp ? true : false) {

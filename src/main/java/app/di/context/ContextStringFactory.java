@@ -15,7 +15,7 @@ public final class ContextStringFactory implements Factory {
    @Override
    public Object get() {
       String userAgent = this.appModule.provideUserAgent(this.contextProvider.get());
-      dagger.internal.Preconditions.checkNotNull((Object)userAgent, "Cannot return null from a non-@Nullable @Provides method");
+      dagger.internal.Preconditions.checkNotNull(userAgent, "Cannot return null from a non-@Nullable @Provides method");
       return userAgent;
    }
 

@@ -72,7 +72,6 @@ public final class PlayerModule {
             e.e.a.b.c1.h_2 clock = e.e.a.b.c1.h_2.a;
             // The meter receives the application context rather than the context passed in.
             e.e.a.b.b1.p_2 bandwidthMeter = new e.e.a.b.b1.p_2(applicationContext, initialBitrates, 2000, clock, false);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bandwidthMeter, "DefaultBandwidthMeter.Builder(context).build()");
             return bandwidthMeter;
         } else {
             kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
@@ -139,7 +138,6 @@ public final class PlayerModule {
         // A new attributes object on every call. provideExoPlayer compares it with the player's
         // current value before applying it.
         e.e.a.b.q0.i_2 audioAttributes = new e.e.a.b.q0.i_2(1, 0, 1, null);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(audioAttributes, "AudioAttributes.Builder(\u2026SPEECH)\n        }.build()");
         return audioAttributes;
     }
 
@@ -169,7 +167,7 @@ public final class PlayerModule {
         } else {
             Looper looper = e0.a();
             e.e.a.b.p0.a.a_2 analyticsCollector = new e.e.a.b.p0.a.a_2();
-            e.e.a.b.b1.f_2 bandwidth = e.e.a.b.b1.p_2.a(context);
+            e.e.a.b.b1.f_2 bandwidth = e.e.a.b.b1.p_2.getSingletonInstance(context);
             n0 player = new n0(context, renderersFactory, trackSelector, loadControl, null, bandwidth, analyticsCollector, looper);
             // player.j() runs before w is read and again after the focus result is applied.
             player.j();
@@ -295,7 +293,6 @@ public final class PlayerModule {
                 }
             }
 
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(player, "ExoPlayerFactory.newSimp\u2026T_WITH_CROPPING\n        }");
             return player;
 
         }

@@ -47,9 +47,8 @@ public final class ExoPlayerImpl {
         if (playWhenReady != value) {
             playWhenReady = value;
             notifyAll();
-            boolean pwr = value;
             int s = state;
-            post(listener -> listener.a(pwr, s));
+            post(listener -> listener.a(value, s));
         }
     }
 
@@ -126,7 +125,7 @@ public final class ExoPlayerImpl {
     private void post(Consumer<f0.b_2> event) {
         handler.post(() -> {
             for (k_2.a holder : g) {
-                event.accept(holder.a);
+                event.accept(holder.listener);
             }
         });
     }

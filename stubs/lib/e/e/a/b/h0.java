@@ -31,7 +31,7 @@ public final class h0 {
     public h0 d() {
         e.e.a.b.c1.g_2.d(!j);
         j = true;
-        target.a(type, e_3);
+        target.handleMessage(type, e_3);
         return this;
     }
 }

@@ -2,6 +2,5 @@
 package e.e.a.b;
 
 public interface j0 {
-    /** handleMessage */
-    void a(int messageType, Object payload);
+    void handleMessage(int messageType, Object payload);
 }

@@ -3,10 +3,10 @@ package e.e.a.b;
 
 public abstract class k_2 {
     public static final class a {
-        public final f0.b_2 a;
+        public final f0.b_2 listener;
 
         public a(f0.b_2 listener) {
-            this.a = listener;
+            this.listener = listener;
         }
     }
 }

@@ -10,6 +10,6 @@ public class l_2 implements j0 {
 
     /** The device stand-in has no audio output, so settings (audio attributes) have nothing to apply to. */
     @Override
-    public void a(int messageType, Object payload) {
+    public void handleMessage(int messageType, Object payload) {
     }
 }

@@ -23,9 +23,9 @@ public class n0 {
     public n0(Context context, p_2 renderersFactory, e.e.a.b.z0.d_2 trackSelector, y loadControl, Object drmSessionManager,
               e.e.a.b.b1.f_2 bandwidthMeter, e.e.a.b.p0.a.a_2 analyticsCollectorFactory, Looper looper) {
         this.looper = looper;
-        this.b = renderersFactory.a();
+        this.b = renderersFactory.createRenderers();
         this.c = new ExoPlayerImpl(looper);
-        g.add(analyticsCollectorFactory.a());
+        g.add(analyticsCollectorFactory.createAnalyticsCollector());
     }
 
     /** verifyApplicationThread: warns when called off the player's looper */

@@ -7,8 +7,7 @@ public class p_2 {
     public p_2(Context context) {
     }
 
-    /** createRenderers */
-    public j0[] a() {
+    public j0[] createRenderers() {
         return new j0[]{new l_2(1)};
     }
 }

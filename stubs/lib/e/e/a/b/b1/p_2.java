@@ -25,8 +25,8 @@ public class p_2 implements f_2 {
         this.initialBitrates = initialBitrates;
     }
 
-    /** The meter shared by players built without one (getSingletonInstance). */
-    public static synchronized p_2 a(Context context) {
+    /** The meter shared by players built without one. */
+    public static synchronized p_2 getSingletonInstance(Context context) {
         if (singleton == null) {
             SparseArray<Long> bitrates = new SparseArray<>();
             bitrates.append(0, 1_000_000L);

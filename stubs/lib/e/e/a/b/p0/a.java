@@ -15,8 +15,7 @@ public class a {
     }
 
     public static class a_2 {
-        /** createAnalyticsCollector */
-        public a a() {
+        public a createAnalyticsCollector() {
             return new a();
         }
     }
