@@ -140,8 +140,8 @@ public final class BackendServer {
             }
         }
         for (int i = 0; i < images.size(); i++) {
-            String ext = i < imageTypes.size() ? imageTypes.get(i) : "image/bin";
-            Files.write(dir.resolve(name + "-image-" + i + "." + ext.substring(ext.indexOf('/') + 1)), Base64.getMimeDecoder().decode(images.get(i)));
+            String contentType = i < imageTypes.size() ? imageTypes.get(i) : "image/bin";
+            Files.write(dir.resolve(name + "-image-" + i + "." + contentType.substring(contentType.indexOf('/') + 1)), Base64.getMimeDecoder().decode(images.get(i)));
         }
         if (audio != null) {
             Files.write(dir.resolve(name + "-audio." + audioType.substring(audioType.indexOf('/') + 1)), Base64.getMimeDecoder().decode(audio));

@@ -99,7 +99,6 @@ public class StartShell {
 
     @Test
     public void run() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
         startBackend();
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         activities.add(main.get());
@@ -373,7 +372,7 @@ public class StartShell {
         throw new IllegalStateException("no activity on screen");
     }
 
-    /** The oldest request for a result that is still unanswered. */
+    /** The unanswered request for a result of the topmost activity that has one. */
     private ShadowActivity.IntentForResult pending() {
         for (int i = activities.size() - 1; i >= 0; i--) {
             ShadowActivity.IntentForResult request = shadowOf(activities.get(i)).peekNextStartedActivityForResult();

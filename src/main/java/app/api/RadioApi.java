@@ -12,6 +12,7 @@ import com.gallaria.api.response.interviews.Interview;
 import com.gallaria.api.response.trackList.Track;
 
 import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,30 +40,30 @@ public interface RadioApi {
     Observable<RadioStreamResponse> getRadioInfo(@Path("radioName") String radioName);
 
     @POST("/api/Message")
-    io.reactivex.Single<ResponseBody> sendRadioMessage(@HeaderMap Map<String, String> headers, @Body RadioMessageRequest messageRequest);
+    Single<ResponseBody> sendRadioMessage(@HeaderMap Map<String, String> headers, @Body RadioMessageRequest messageRequest);
 
     /**
      * A leading slash resolves against the host root of the base URL and drops any path segments
      * the base URL has.
      */
     @GET("/api/AudioCommercial/{radioId}")
-    io.reactivex.Single<List<Campaign>> getCommercials(@Path("radioId") String radioId);
+    Single<List<Campaign>> getAudioCommercials(@Path("radioId") String radioId);
 
     @GET("/api/Banner/{radioId}")
-    io.reactivex.Single<List<BannerResponse>> getScheduledItems(@Path("radioId") String radioId);
+    Single<List<BannerResponse>> getBanners(@Path("radioId") String radioId);
 
     @GET("/api/interview/{radioId}")
-    io.reactivex.Single<ArrayList<Interview>> getInterviews(@Path("radioId") String radioId);
+    Single<ArrayList<Interview>> getInterviews(@Path("radioId") String radioId);
 
     @GET("/api/tracklist/{radioId}")
-    io.reactivex.Single<ArrayList<Track>> getTrackList(@Path("radioId") String radioId);
+    Single<ArrayList<Track>> getTrackList(@Path("radioId") String radioId);
 
     @GET("/api/schedule/{radioId}")
-    io.reactivex.Single<ArrayList<ScheduleResponse>> getSchedule(@Path("radioId") String radioId);
+    Single<ArrayList<ScheduleResponse>> getSchedule(@Path("radioId") String radioId);
 
     @GET("/api/news/{radioId}")
-    io.reactivex.Single<ArrayList<NewsResponse>> getNews(@Path("radioId") String radioId);
+    Single<ArrayList<NewsResponse>> getNews(@Path("radioId") String radioId);
 
     @GET("/api/team/{radioId}")
-    io.reactivex.Single<ArrayList<ModeratorItem>> getTeam(@Path("radioId") String radioId);
+    Single<ArrayList<ModeratorItem>> getTeam(@Path("radioId") String radioId);
 }

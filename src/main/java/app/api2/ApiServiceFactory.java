@@ -4,7 +4,6 @@ import com.google.gson.GsonBuilder;
 
 import app.api.RadioApi;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -35,7 +34,6 @@ public final class ApiServiceFactory {
         // The pattern is a non-empty literal, so the three date adapters are always registered.
             // Date, Timestamp and java.sql.Date all parse with the same pattern str.
         GsonConverterFactory converterFactory = GsonConverterFactory.create(new GsonBuilder().setDateFormat(str).create());
-        Intrinsics.checkExpressionValueIsNotNull(converterFactory, "GsonConverterFactory.cre…T)\n            .create())");
         return converterFactory;
     }
 
@@ -55,16 +53,14 @@ public final class ApiServiceFactory {
             }
             // All three timeouts are 60 seconds and are built the same way, so change them
             // together.
-            builder.connectTimeout((long) 60, TimeUnit.SECONDS);
-            builder.writeTimeout((long) 60, TimeUnit.SECONDS);
-            builder.readTimeout((long) 60, TimeUnit.SECONDS);
+            builder.connectTimeout(60, TimeUnit.SECONDS);
+            builder.writeTimeout(60, TimeUnit.SECONDS);
+            builder.readTimeout(60, TimeUnit.SECONDS);
             OkHttpClient client = builder.build();
-            Intrinsics.checkExpressionValueIsNotNull(client, "OkHttpClient.Builder()\n …NDS)\n            .build()");
             // The base URL must end in "/", meaning its last path segment must be the empty
             // string; otherwise the IllegalArgumentException below is thrown.
                 // A new converter is created each time a service is built.
             Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("radio.api.url", "https://backend.example/")).client(client).addConverterFactory(createConverterFactory()).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
-            Intrinsics.checkExpressionValueIsNotNull(retrofit, "Retrofit.Builder()\n     …e())\n            .build()");
                 Class<RadioApi> cls = RadioApi.class;
                 // Every call on the returned RadioApi goes to the d0 handler built from retrofit
                 // and the interface.

@@ -115,14 +115,14 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -950,7 +950,7 @@ public final class AppComponent implements AppSubcomponent {
 
   public Provider<e.e.a.b.b1.w.b_2> asyncExtractorJavaScriptClientProvider;
 
-  public Provider<e.e.a.b.b1.r> provideDownloadMultiplaxerProvider;
+  public Provider<e.e.a.b.b1.r> dataSourceFactoryProvider;
 
   public Provider<SharedPreferences> sharedPreferencesProvider;
 
@@ -984,9 +984,9 @@ public final class AppComponent implements AppSubcomponent {
 
   public Provider<SelectedImgVM> selectedImgViewModelProvider;
 
-  public Provider<e.d.a.a.g_2> provideLoaderProvider;
+  public Provider<e.d.a.a.g_2> audioRecorderProvider;
 
-  public Provider<e.d.a.a.i_2> provideImageCacheHelperProvider;
+  public Provider<e.d.a.a.i_2> rxAudioPlayerProvider;
 
   public Provider<AudioRecordingManager> provideAudioRecordingManagerProvider;
 
@@ -1027,7 +1027,7 @@ public final class AppComponent implements AppSubcomponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
     // 18 equals the number of put calls below.
-    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(18);
+    MapBuilder map = MapBuilder.newMapBuilder(18);
     map.put(MainActivity.class, mainActivityInjectorProvider);
     map.put(HomescreenFragment.class, homescreenFragmentInjectorProvider);
     map.put(AboutRadioFragment.class, aboutRadioFragmentInjectorProvider);
@@ -1047,7 +1047,7 @@ public final class AppComponent implements AppSubcomponent {
     map.put(MusicPlayerService.class, musicPlayerServiceInjectorProvider);
     map.put(SendMessageRepository.class, sharedObjectInjectorProvider);
     // Callers get a read-only view and cannot add or replace entries.
-    return map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
+    return map.build();
   }
 
   /**
@@ -1085,16 +1085,16 @@ public final class AppComponent implements AppSubcomponent {
     this.asyncExtractorJavaScriptClientProvider = DoubleCheck.provider(new DataSourceFactoryProvider(playerModuleParam, cacheExtractorInfoPersistentProvider, providePlayerProvider));
     // Needs the context, providePlayerProvider and asyncExtractorJavaScriptClientProvider, so it
     // has to come after all three.
-    this.provideDownloadMultiplaxerProvider = SingleCheck.provider(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, providePlayerProvider, asyncExtractorJavaScriptClientProvider));
+    this.dataSourceFactoryProvider = SingleCheck.provider(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, providePlayerProvider, asyncExtractorJavaScriptClientProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(appModuleParam, applicationProvider));
     // Commercial preferences are built over the SharedPreferences provider on the line above.
     this.analyticsCommercialProvider = DoubleCheck.provider(new CommercialPreferencesFactory(sharedPreferencesProvider));
     // RadioPlayerFactory takes the ExoPlayer, media source and commercial preferences providers,
     // so all three must be assigned above. MusicPlayerService and every view model provider then
     // read repositoryProvider.
-    this.repositoryProvider = DoubleCheck.provider(new RadioPlayerFactory(cacheExtractorRouterProvider, provideDownloadMultiplaxerProvider, analyticsCommercialProvider));
+    this.repositoryProvider = DoubleCheck.provider(new RadioPlayerFactory(cacheExtractorRouterProvider, dataSourceFactoryProvider, analyticsCommercialProvider));
     // Every component built from this provider shares the one ApiServiceProvider.INSTANCE.
-    this.apiServiceFactoryProvider = DoubleCheck.provider(ApiServiceProvider.instance);
+    this.apiServiceFactoryProvider = DoubleCheck.provider(ApiServiceProvider.INSTANCE);
     // The resulting sessionManagerProvider feeds the view models, SendMessageRepositoryFactory and
     // MusicPlayerService.apiHolder.
     this.sessionManagerProvider = DoubleCheck.provider(new ApiHolderFactory(apiServiceFactoryProvider));
@@ -1116,10 +1116,10 @@ public final class AppComponent implements AppSubcomponent {
     this.sharePrefStorageManagerProvider = DoubleCheck.provider(new SendMessageRepositoryFactory(sessionManagerProvider, sharedPreferencesProvider));
 
     this.selectedImgViewModelProvider = new SelectedImgVMFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider, sharePrefStorageManagerProvider);
-    this.provideLoaderProvider = DoubleCheck.provider(new AudioRecorderFactory(audioModuleParam));
-    this.provideImageCacheHelperProvider = DoubleCheck.provider(new RxAudioPlayerFactory(audioModuleParam));
+    this.audioRecorderProvider = DoubleCheck.provider(new AudioRecorderFactory(audioModuleParam));
+    this.rxAudioPlayerProvider = DoubleCheck.provider(new RxAudioPlayerFactory(audioModuleParam));
     // Takes the recorder and audio player providers from the two lines above.
-    this.provideAudioRecordingManagerProvider = DoubleCheck.provider(new AudioRecordingManagerFactory(provideLoaderProvider, provideImageCacheHelperProvider));
+    this.provideAudioRecordingManagerProvider = DoubleCheck.provider(new AudioRecordingManagerFactory(audioRecorderProvider, rxAudioPlayerProvider));
     // The only view model provider with five inputs. It adds the audio recording manager and the
     // SendMessageRepository provider to the usual three.
     this.sendMessageViewModelProvider = new SendMessageVMFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider, provideAudioRecordingManagerProvider, sharePrefStorageManagerProvider);
@@ -1131,66 +1131,33 @@ public final class AppComponent implements AppSubcomponent {
     this.interviewViewModelProvider = new InterviewDetailViewModelFactory(repositoryProvider, sessionManagerProvider, analyticsCommercialProvider);
 
     // Each view model provider is registered under its class after both are checked for null.
-    LinkedHashMap mapBuilder = new LinkedHashMap(16);
+    MapProviderFactory.Builder viewModels = MapProviderFactory.builder(16);
     // viewModels is the same map object that is passed when viewModelProvider is built below, so
     // the entries put here are the ones that provider holds. LinkedHashMap keeps insertion order.
     // A second put for the same class would replace the first provider, so each class must appear
     // once. 16 view model classes are put below, the same number the builder was created with.
-    LinkedHashMap viewModels = mapBuilder;
-    Preconditions.checkNotNull(MainVM.class, "key");
-    Preconditions.checkNotNull(mainViewModelProvider, "provider");
     viewModels.put(MainVM.class, mainViewModelProvider);
-    Preconditions.checkNotNull(HomescreenVM.class, "key");
-    Preconditions.checkNotNull(homescreenViewModelProvider, "provider");
     viewModels.put(HomescreenVM.class, homescreenViewModelProvider);
-    Preconditions.checkNotNull(AboutRadioVM.class, "key");
-    Preconditions.checkNotNull(aboutRadioViewModelProvider, "provider");
     viewModels.put(AboutRadioVM.class, aboutRadioViewModelProvider);
-    Preconditions.checkNotNull(ModeratorsVM.class, "key");
-    Preconditions.checkNotNull(moderatorsViewModelProvider, "provider");
     viewModels.put(ModeratorsVM.class, moderatorsViewModelProvider);
-    Preconditions.checkNotNull(MusicPlayerVM.class, "key");
-    Preconditions.checkNotNull(musicPlayerViewModelProvider, "provider");
     viewModels.put(MusicPlayerVM.class, musicPlayerViewModelProvider);
-    Preconditions.checkNotNull(NewsVM.class, "key");
-    Preconditions.checkNotNull(newsViewModelProvider, "provider");
     viewModels.put(NewsVM.class, newsViewModelProvider);
-    Preconditions.checkNotNull(NewsDetailVM.class, "key");
-    Preconditions.checkNotNull(newsDetailViewModelProvider, "provider");
     viewModels.put(NewsDetailVM.class, newsDetailViewModelProvider);
-    Preconditions.checkNotNull(ProgramVM.class, "key");
-    Preconditions.checkNotNull(programViewModelProvider, "provider");
     viewModels.put(ProgramVM.class, programViewModelProvider);
-    Preconditions.checkNotNull(ProgramDetailVM.class, "key");
-    Preconditions.checkNotNull(programDetailViewModelProvider, "provider");
     viewModels.put(ProgramDetailVM.class, programDetailViewModelProvider);
-    Preconditions.checkNotNull(SelectedImgVM.class, "key");
-    Preconditions.checkNotNull(selectedImgViewModelProvider, "provider");
     viewModels.put(SelectedImgVM.class, selectedImgViewModelProvider);
-    Preconditions.checkNotNull(SendMessageVM.class, "key");
-    Preconditions.checkNotNull(sendMessageViewModelProvider, "provider");
     viewModels.put(SendMessageVM.class, sendMessageViewModelProvider);
-    Preconditions.checkNotNull(ModeratorDetailVM.class, "key");
-    Preconditions.checkNotNull(moderatorDetailViewModelProvider, "provider");
     viewModels.put(ModeratorDetailVM.class, moderatorDetailViewModelProvider);
-    Preconditions.checkNotNull(TrackListVM.class, "key");
-    Preconditions.checkNotNull(trackListViewModelProvider, "provider");
     viewModels.put(TrackListVM.class, trackListViewModelProvider);
-    Preconditions.checkNotNull(TrackVM.class, "key");
-    Preconditions.checkNotNull(trackViewModelProvider, "provider");
     viewModels.put(TrackVM.class, trackViewModelProvider);
-    Preconditions.checkNotNull(InterviewsVM.class, "key");
-    Preconditions.checkNotNull(interviewsViewModelProvider, "provider");
     viewModels.put(InterviewsVM.class, interviewsViewModelProvider);
-    Preconditions.checkNotNull(InterviewVM.class, "key");
-    Preconditions.checkNotNull(interviewViewModelProvider, "provider");
     viewModels.put(InterviewVM.class, interviewViewModelProvider);
     // Comes after every put above.
-    this.viewModelProvider = InstanceFactory.create(Collections.unmodifiableMap(mapBuilder));
+    this.viewModelProvider = viewModels.build();
 
     // Must follow the line above, because it captures viewModelProvider as assigned there. Every
     // injector that sets viewModelFactory reads this field.
-    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider((Provider) viewModelProvider));
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProvider));
   }
 
   /**

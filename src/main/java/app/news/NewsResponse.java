@@ -52,21 +52,21 @@ public final class NewsResponse implements LayoutItem {
 
             NewsResponse thatNewsResponse = (NewsResponse)o;
 
-            if(Intrinsics.areEqual((Object) description, (Object) thatNewsResponse.description)) {
+            if(Intrinsics.areEqual(description, thatNewsResponse.description)) {
 
                 String thisImage = image;
                 String thatImage = thatNewsResponse.image;
-                if(Intrinsics.areEqual((Object) thisImage, (Object) thatImage)) {
+                if(Intrinsics.areEqual(thisImage, thatImage)) {
                     String thisPubDate = pubDate;
                     String thatPubDate = thatNewsResponse.pubDate;
-                    if(Intrinsics.areEqual((Object) thisPubDate, (Object) thatPubDate)) {
+                    if(Intrinsics.areEqual(thisPubDate, thatPubDate)) {
                         String thisLink = link;
                         String thatLink = thatNewsResponse.link;
-                        if(Intrinsics.areEqual((Object) thisLink, (Object) thatLink)) {
+                        if(Intrinsics.areEqual(thisLink, thatLink)) {
 
                             String thisTitle = title;
                             String thatTitle = thatNewsResponse.title;
-                            if(Intrinsics.areEqual((Object) thisTitle, (Object) thatTitle)) {
+                            if(Intrinsics.areEqual(thisTitle, thatTitle)) {
                                 return true;
                             }
 

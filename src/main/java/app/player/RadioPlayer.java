@@ -196,7 +196,7 @@ public final class RadioPlayer implements f0.b_2 {
             }
 
             bundle.putString("app_name", App.Companion.getInstance().getString(R.string.app_name));
-            FirebaseAnalytics.getInstance(App.Companion.getInstance()).a("commercial", bundle);
+            FirebaseAnalytics.getInstance(App.Companion.getInstance()).logEvent("commercial", bundle);
             Log.d("commercial", "id=" + campaignId + ", campaign=" + campaignName);
 
             n0 exoPlayer = player;

@@ -67,24 +67,24 @@ public final class ScheduleResponse implements LayoutItem {
 
             ScheduleResponse thatScheduleResponse = (ScheduleResponse)o;
 
-            if(Intrinsics.areEqual((Object) category, (Object) thatScheduleResponse.category)) {
+            if(Intrinsics.areEqual(category, thatScheduleResponse.category)) {
 
                 String thisDescription = description;
                 String thatDescription = thatScheduleResponse.description;
-                if(Intrinsics.areEqual((Object) thisDescription, (Object) thatDescription)) {
+                if(Intrinsics.areEqual(thisDescription, thatDescription)) {
                     String thisTitle = title;
                     String thatTitle = thatScheduleResponse.title;
-                    if(Intrinsics.areEqual((Object) thisTitle, (Object) thatTitle)) {
+                    if(Intrinsics.areEqual(thisTitle, thatTitle)) {
                         String thisImage = image;
                         String thatImage = thatScheduleResponse.image;
-                        if(Intrinsics.areEqual((Object) thisImage, (Object) thatImage)) {
+                        if(Intrinsics.areEqual(thisImage, thatImage)) {
                             String thisDay = day;
                             String thatDay = thatScheduleResponse.day;
-                            if(Intrinsics.areEqual((Object) thisDay, (Object) thatDay)) {
+                            if(Intrinsics.areEqual(thisDay, thatDay)) {
 
                                 String thisTime = time;
                                 String thatTime = thatScheduleResponse.time;
-                                if(Intrinsics.areEqual((Object) thisTime, (Object) thatTime)) {
+                                if(Intrinsics.areEqual(thisTime, thatTime)) {
                                     return true;
                                 }
 

@@ -37,7 +37,6 @@ public final class App extends dagger.android.support.DaggerApplication {
         dagger.internal.Preconditions.checkBuilderRequirement(this, App.class);
         dagger.internal.Preconditions.checkBuilderRequirement(this, Application.class);
         AppComponent component = new AppComponent(playerModule, appModule, audioModule, this, this);
-        Intrinsics.checkExpressionValueIsNotNull(component, "DaggerAppComponent.build\u2026cation(this).create(this)");
         return component;
     }
 

@@ -49,7 +49,7 @@ public class ApiServiceFactoryTest {
         System.setProperty("radio.onair.url", backend.url() + "json/");
         RadioApi api = new ApiServiceFactory().getService();
 
-        assertEquals(new GregorianCalendar(2024, 2, 1, 10, 20, 30).getTime(), api.getScheduledItems("r1").blockingGet().get(0).displayFrom);
+        assertEquals(new GregorianCalendar(2024, 2, 1, 10, 20, 30).getTime(), api.getBanners("r1").blockingGet().get(0).displayFrom);
         assertEquals("u", api.getRadioInfo("kiss.json").blockingFirst().itunesUrl);
 
         byte[] photo = {1, 2, 3, (byte) 250};

@@ -25,8 +25,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent */
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         events.add(Pair.create(name, params == null ? null : new Bundle(params)));
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Stand-in for Firebase Cloud Messaging (not served): no push service is reached; subscribing to a
- * topic records the topic, which the host can read back. Members carry the names its callers use.
+ * topic records the topic, which the host can read back.
  */
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
@@ -13,13 +13,11 @@ public final class FirebaseMessaging {
     /** Topics subscribed to, in order. */
     public static final List<String> topics = new ArrayList<>();
 
-    /** The instance (getInstance). */
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    /** Subscribes to a topic (subscribeToTopic). */
-    public void a(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 }

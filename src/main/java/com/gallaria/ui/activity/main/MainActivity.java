@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity<MainBinding, MainVM> implem
                     ((NavigationView) findCachedView(ViewIds.navigation_view)).setNavigationItemSelectedListener(this);
                     ((DrawerLayout) findCachedView(ViewIds.drawer_layout)).setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     // Uses the same id string that HomescreenVM passes to the API.
-                    FirebaseMessaging.a().a("YOUR_RADIO_ID");
+                    FirebaseMessaging.getInstance().subscribeToTopic("YOUR_RADIO_ID");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("navController");

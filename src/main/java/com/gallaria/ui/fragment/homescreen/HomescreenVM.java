@@ -43,17 +43,17 @@ public final class HomescreenVM extends BaseVM {
         }
         // Each request yields one list: items go through the null guard, then the filter, then are
         // collected.
-        Single commercials = commercialsApi.getCommercials("YOUR_RADIO_ID").toObservable().flatMapIterable(ListNullGuardMapper.INSTANCE).filter(CommercialItemFilter.INSTANCE).toList();
+        Single commercials = commercialsApi.getAudioCommercials("YOUR_RADIO_ID").toObservable().flatMapIterable(ListNullGuardMapper.INSTANCE).filter(CommercialItemFilter.INSTANCE).toList();
         RadioApi scheduleApi = getGallaRiaApiService().api.getService();
         if (scheduleApi == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Single scheduled = scheduleApi.getScheduledItems("YOUR_RADIO_ID").toObservable().flatMapIterable(ListNullGuard.INSTANCE).filter(CurrentDateFilter.INSTANCE).toList();
+        Single banners = scheduleApi.getBanners("YOUR_RADIO_ID").toObservable().flatMapIterable(ListNullGuard.INSTANCE).filter(CurrentDateFilter.INSTANCE).toList();
         // The combiner runs only after both lists arrive; if either request fails, the zipped
         // result fails and neither list is combined.
         HomescreenCombiner combiner = new HomescreenCombiner<>(this);
-        Single zipped = Single.zip(commercials, scheduled, combiner);
+        Single zipped = Single.zip(commercials, banners, combiner);
         // The combined result is delivered to HomescreenObserver through the base class's
         // subscription.
         subscribeSingle(zipped, new HomescreenObserver(this));
