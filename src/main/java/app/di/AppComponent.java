@@ -932,23 +932,23 @@ public final class AppComponent implements AppSubcomponent {
 
   public Provider<Context> provideContextProvider;
 
-  public Provider<e.e.a.b.p_2> extractorSessionCacheFactoryProvider;
+  public Provider<e.e.a.b.p_2> renderersFactoryProvider;
 
-  public Provider<e.e.a.b.z0.j_2.b_2> downloadCacheManagerProvider;
+  public Provider<e.e.a.b.z0.j_2.b_2> trackSelectionFactoryProvider;
 
-  public Provider<e.e.a.b.z0.d_2> cacheExtractorSessionProvider;
+  public Provider<e.e.a.b.z0.d_2> trackSelectorProvider;
 
-  public Provider<e.e.a.b.y> streamInfoClockProvider;
+  public Provider<e.e.a.b.y> loadControlProvider;
 
-  public Provider<e.e.a.b.q0.i_2> dashChunkSourceFactoryProvider;
+  public Provider<e.e.a.b.q0.i_2> audioAttributesProvider;
 
-  public Provider<n0> cacheExtractorRouterProvider;
+  public Provider<n0> exoPlayerProvider;
 
-  public Provider<e.e.a.b.b1.p_2> providePlayerProvider;
+  public Provider<e.e.a.b.b1.p_2> bandwidthMeterProvider;
 
-  public Provider<String> cacheExtractorInfoPersistentProvider;
+  public Provider<String> userAgentProvider;
 
-  public Provider<e.e.a.b.b1.w.b_2> asyncExtractorJavaScriptClientProvider;
+  public Provider<e.e.a.b.b1.w.b_2> httpDataSourceFactoryProvider;
 
   public Provider<e.e.a.b.b1.r> dataSourceFactoryProvider;
 
@@ -1069,30 +1069,30 @@ public final class AppComponent implements AppSubcomponent {
     this.applicationProvider = InstanceFactory.create(applicationParam);
     this.provideContextProvider = DoubleCheck.provider(new ContextProvider(appModuleParam, applicationProvider));
     // Takes provideContextProvider, so it must follow the context line above.
-    this.extractorSessionCacheFactoryProvider = SingleCheck.provider(new BandwidthMeterProvider(playerModuleParam, provideContextProvider));
-    this.downloadCacheManagerProvider = DoubleCheck.provider(new TrackSelectorFactoryProvider(playerModuleParam));
-    // Takes downloadCacheManagerProvider from the line above.
-    this.cacheExtractorSessionProvider = SingleCheck.provider(new TrackSelectorProvider(playerModuleParam, downloadCacheManagerProvider));
-    this.streamInfoClockProvider = SingleCheck.provider(new LoadControlProvider(playerModuleParam));
-    this.dashChunkSourceFactoryProvider = DoubleCheck.provider(new AudioAttributesProvider(playerModuleParam));
+    this.renderersFactoryProvider = SingleCheck.provider(new BandwidthMeterProvider(playerModuleParam, provideContextProvider));
+    this.trackSelectionFactoryProvider = DoubleCheck.provider(new TrackSelectorFactoryProvider(playerModuleParam));
+    // Takes trackSelectionFactoryProvider from the line above.
+    this.trackSelectorProvider = SingleCheck.provider(new TrackSelectorProvider(playerModuleParam, trackSelectionFactoryProvider));
+    this.loadControlProvider = SingleCheck.provider(new LoadControlProvider(playerModuleParam));
+    this.audioAttributesProvider = DoubleCheck.provider(new AudioAttributesProvider(playerModuleParam));
     // Takes the context plus the four providers built on the lines above. Unlike its neighbours,
     // it is stored as built, without going through a wrapping call.
-    this.cacheExtractorRouterProvider = new ExoPlayerProvider(playerModuleParam, provideContextProvider, extractorSessionCacheFactoryProvider, cacheExtractorSessionProvider, streamInfoClockProvider, dashChunkSourceFactoryProvider);
-    this.providePlayerProvider = DoubleCheck.provider(new BandwidthMeterBuilderProvider(playerModuleParam, provideContextProvider));
-    this.cacheExtractorInfoPersistentProvider = DoubleCheck.provider(new ContextStringFactory(playerModuleParam, provideContextProvider));
-    // Needs cacheExtractorInfoPersistentProvider and providePlayerProvider, both assigned just
+    this.exoPlayerProvider = new ExoPlayerProvider(playerModuleParam, provideContextProvider, renderersFactoryProvider, trackSelectorProvider, loadControlProvider, audioAttributesProvider);
+    this.bandwidthMeterProvider = DoubleCheck.provider(new BandwidthMeterBuilderProvider(playerModuleParam, provideContextProvider));
+    this.userAgentProvider = DoubleCheck.provider(new ContextStringFactory(playerModuleParam, provideContextProvider));
+    // Needs userAgentProvider and bandwidthMeterProvider, both assigned just
     // above.
-    this.asyncExtractorJavaScriptClientProvider = DoubleCheck.provider(new DataSourceFactoryProvider(playerModuleParam, cacheExtractorInfoPersistentProvider, providePlayerProvider));
-    // Needs the context, providePlayerProvider and asyncExtractorJavaScriptClientProvider, so it
+    this.httpDataSourceFactoryProvider = DoubleCheck.provider(new DataSourceFactoryProvider(playerModuleParam, userAgentProvider, bandwidthMeterProvider));
+    // Needs the context, bandwidthMeterProvider and httpDataSourceFactoryProvider, so it
     // has to come after all three.
-    this.dataSourceFactoryProvider = SingleCheck.provider(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, providePlayerProvider, asyncExtractorJavaScriptClientProvider));
+    this.dataSourceFactoryProvider = SingleCheck.provider(new MediaSourceFactoryProvider(playerModuleParam, provideContextProvider, bandwidthMeterProvider, httpDataSourceFactoryProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(new SharedPreferencesProvider(appModuleParam, applicationProvider));
     // Commercial preferences are built over the SharedPreferences provider on the line above.
     this.analyticsCommercialProvider = DoubleCheck.provider(new CommercialPreferencesFactory(sharedPreferencesProvider));
     // RadioPlayerFactory takes the ExoPlayer, media source and commercial preferences providers,
     // so all three must be assigned above. MusicPlayerService and every view model provider then
     // read repositoryProvider.
-    this.repositoryProvider = DoubleCheck.provider(new RadioPlayerFactory(cacheExtractorRouterProvider, dataSourceFactoryProvider, analyticsCommercialProvider));
+    this.repositoryProvider = DoubleCheck.provider(new RadioPlayerFactory(exoPlayerProvider, dataSourceFactoryProvider, analyticsCommercialProvider));
     // Every component built from this provider shares the one ApiServiceProvider.INSTANCE.
     this.apiServiceFactoryProvider = DoubleCheck.provider(ApiServiceProvider.INSTANCE);
     // The resulting sessionManagerProvider feeds the view models, SendMessageRepositoryFactory and
