@@ -24,10 +24,17 @@ import app.media.source.ImageSource
 import app.media.source.ImageSourceEvent
 import com.gallaria.ui.activity.main.MainActivity
 import cz.anywhere.kiss98.R
+import alrilor.core.PickerBuilder
 import alrilor.process.UriLoader
 import alrilor.process.ResolveFunction
 import alrilor.process.PickErrorFunction
+import alrilor.process.TakePhotoFunction
+import alrilor.process.CropFunction
+import alrilor.process.ResultFunction
+import alrilor.process.PickFunction
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import kotlin.reflect.KClass
 
 class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
@@ -62,7 +69,7 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
 
     @SuppressLint("CheckResult")
     fun captureImageFromCamera() {
-        val builder = alrilor.core.PickerBuilder(this)
+        val builder = PickerBuilder(this)
         val config = builder.config
         config.showCamera = true
         val camera = builder.camera
@@ -99,12 +106,12 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
         // Storage permissions come first, then CAMERA if declared, e.g. [WRITE, READ, CAMERA].
         permissionRequest.permissions = storagePermissions + cameraPermissions
         permissionRequest.checkPermissions()
-            .flatMap(alrilor.process.TakePhotoFunction(camera), false, Int.MAX_VALUE)
-            .flatMap(alrilor.process.CropFunction(camera), false, Int.MAX_VALUE)
-            .map(alrilor.process.ResultFunction(camera))
+            .flatMap(TakePhotoFunction(camera), false, Int.MAX_VALUE)
+            .flatMap(CropFunction(camera), false, Int.MAX_VALUE)
+            .map(ResultFunction(camera))
             .onErrorResumeNext(PickErrorFunction(camera))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
                 if (response.resultCode == Activity.RESULT_OK) {
                     // Only a RESULT_OK response sets imagePath; a cancelled capture leaves the
@@ -116,7 +123,7 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
 
     @SuppressLint("CheckResult")
     fun pickImageFromGallery() {
-        val builder = alrilor.core.PickerBuilder(this)
+        val builder = PickerBuilder(this)
         val config = builder.config
         // Limits the picker to image MIME types.
         config.mimeTypes = arrayOf("image/*")
@@ -130,13 +137,13 @@ class SendMessageFragment : BaseFragment2<SendMessageBinding, SendMessageVM>() {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         permissionRequest.checkPermissions()
-            .flatMap(alrilor.process.PickFunction(gallery, galleryHandler), false, Int.MAX_VALUE)
+            .flatMap(PickFunction(gallery, galleryHandler), false, Int.MAX_VALUE)
             .flatMap(ResolveFunction(gallery), false, Int.MAX_VALUE)
-            .flatMap(alrilor.process.CropFunction(gallery), false, Int.MAX_VALUE)
-            .map(alrilor.process.ResultFunction(gallery))
+            .flatMap(CropFunction(gallery), false, Int.MAX_VALUE)
+            .map(ResultFunction(gallery))
             .onErrorResumeNext(PickErrorFunction(gallery))
-            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { response ->
                 if (response.resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK updates imagePath; errors go to ErrorReporter.
