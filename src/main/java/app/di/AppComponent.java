@@ -115,9 +115,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
-import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
@@ -1027,7 +1027,7 @@ public final class AppComponent implements AppSubcomponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfBuilderOf() {
     // 18 equals the number of put calls below.
-    MapBuilder map = MapBuilder.newMapBuilder(18);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(18);
     map.put(MainActivity.class, mainActivityInjectorProvider);
     map.put(HomescreenFragment.class, homescreenFragmentInjectorProvider);
     map.put(AboutRadioFragment.class, aboutRadioFragmentInjectorProvider);
@@ -1047,7 +1047,7 @@ public final class AppComponent implements AppSubcomponent {
     map.put(MusicPlayerService.class, musicPlayerServiceInjectorProvider);
     map.put(SendMessageRepository.class, sharedObjectInjectorProvider);
     // Callers get a read-only view and cannot add or replace entries.
-    return map.build();
+    return map.size() != 0 ? Collections.unmodifiableMap(map) : Collections.emptyMap();
   }
 
   /**

@@ -10,9 +10,8 @@ public final class SendMessageTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(event, "event");
         // Action 0 is ACTION_DOWN. With the timer stopped a placeholder is added; with it running,
-        // recording starts.
+        // recording stops.
         if (event.getAction() == 0 && !viewModel.getPlaybackTimer().running) {
             viewModel.addPlaceholderMessage();
         } else if (event.getAction() == 0 && viewModel.getPlaybackTimer().running) {
